@@ -1,0 +1,5 @@
+package com.lanlenor.civilcalculator;
+
+public interface OnItemLick {
+    public void onItemClick(int position);
+}

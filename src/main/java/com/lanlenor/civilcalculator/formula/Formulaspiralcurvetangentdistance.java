@@ -1,0 +1,104 @@
+package com.lanlenor.civilcalculator.formula;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanlenor.civilcalculator.PrefHandler;
+import com.lanlenor.civilcalculator.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/*
+Spiral Curve Tangent Distance
+ */
+
+public class Formulaspiralcurvetangentdistance extends Activity {
+    /**
+     * One formula line and a legend, using the shared formula layout.
+     */
+    TextView textfor1,textfor2,textfor3,textfor4,textfor5,textfor6;
+    Toolbar blocktoolbar;
+
+    AdView adview;
+    LinearLayout layout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Must precede the view lookups below.
+        setContentView(R.layout.formula);
+
+        blocktoolbar=(Toolbar)findViewById(R.id.blocktoolbar);
+        blocktoolbar.setTitle(R.string.formula);
+        blocktoolbar.setTitleTextColor(Color.WHITE);
+        blocktoolbar.setNavigationIcon(R.drawable.ic_back);
+        blocktoolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        textfor1=(TextView)findViewById(R.id.textformula1);
+        textfor2=(TextView)findViewById(R.id.textformula2);
+        textfor3=(TextView)findViewById(R.id.textformula3);
+        textfor4=(TextView)findViewById(R.id.textformula4);
+        textfor5=(TextView)findViewById(R.id.textformula5);
+        textfor6=(TextView)findViewById(R.id.textformula6);
+
+        // fromHtml renders the exponents on R and Ls as raised text.
+        textfor1.setText(Html.fromHtml("Y = L - {Ls / (40 * R<small><sup>2</sup></small>*Ls<small><sup>2</sup>)}"));
+        textfor1.setTypeface(null, Typeface.BOLD);
+        textfor1.setTextColor(Color.BLACK);
+        // Legend lines use the default style; only the formula is bold black.
+        textfor2.setText("Here,");
+        textfor3.setText("Y  - Tnagent distance to any point on the spiral");
+        textfor4.setText("L  - Legth of spiral from tangent to any point");
+        textfor5.setText("Ls - Length of spiral");
+        textfor6.setText("R  - Radius of Simple Curve");
+
+        // Wrapped and placed last so a NullPointerException drops only the banner.
+        try {
+            PrefHandler prefs = new PrefHandler(getApplicationContext());
+            String facebook = prefs.getFacebookBanner();
+            adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+            // A field, so the listener can reach it after onCreate returns.
+            layout = findViewById(R.id.adlayout);
+            layout.addView(adview);
+            adview.setAdListener(new AdListener() {
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Collapse the ad area when no ad can be shown.
+                    layout.setVisibility(View.GONE);
+
+                }
+                @Override
+                public void onAdLoaded(Ad ad) {}
+                @Override
+                public void onAdClicked(Ad ad) {}
+                @Override
+                public void onLoggingImpression(Ad ad) {}
+            });
+            adview.loadAd();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Delegates to the default, which closes this screen.
+     */
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}
