@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/** Stand-in for a Facebook Audience Network error (see standin.AdNetwork). */
+public class AdError {
+    public AdError(String errorMessage) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for AdMob's banner sizes (see standin.AdNetwork). */
+public class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize();
+}
