@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -22,6 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lanlenor.civilcalculator.httpHandler.AsyncHttpsRequest;
 import com.lanlenor.civilcalculator.httpHandler.CompleteTaskListner;
+import com.lanlenor.civilcalculator.otherapp.OtherApp;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
@@ -127,8 +127,7 @@ public class Home extends Activity implements View.OnClickListener,CompleteTaskL
 			startActivity(new Intent(getApplicationContext(),Converter.class));
 			break;
 		case R.id.btnmoreapp:
-			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID&hl=en_IN"));
-			startActivity(i);
+			startActivity(new Intent(getApplicationContext(), OtherApp.class));
 			break;
 		default:
 			break;
