@@ -134,6 +134,16 @@ public class OtherApp extends Activity implements CompleteTaskListner {
             return;
         }
         try {
+            // position indexes otherApplist, which is the same list the adapter shows, so a tap
+            // maps to the right download link. It is set first, so that the entries listed before
+            // a broken one open too.
+            listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(otherApplist.get(position).dowloadlink));
+                    startActivity(browserIntent);
+                }
+            });
             // Expects a top-level array of objects with name, imageUrl and downloadLink. getString
             // throws when a key is missing, and the catch then ends the loop, leaving earlier
             // entries listed.
@@ -147,15 +157,6 @@ public class OtherApp extends Activity implements CompleteTaskListner {
                 adapter = new OtherAppAapter(getApplicationContext(), otherApplist);
                 listview.setAdapter(adapter);
             }
-            // position indexes otherApplist, which is the same list the adapter shows, so a tap
-            // maps to the right download link.
-            listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(otherApplist.get(position).dowloadlink));
-                    startActivity(browserIntent);
-                }
-            });
 
         } catch (Exception ex) {
 
