@@ -132,7 +132,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                             getResources().getString(R.string.insidelength) + " :- " + edtil.getText().toString() + "\n" +
                             "\n" + "\n" + "Result :- " + "\n" + "\n"+" " +
 
-                            getResources().getString(R.string.volumeconcretefooter) + " :- " + textresultft3.getText().toString() +
+                            getResources().getString(R.string.volumeconcretefooter) + " :- " + textresultft3.getText().toString() + "\n" +
                             getResources().getString(R.string.volumeconcrete) + " :- " + textresultyd3.getText().toString() + "\n" + "\n" + "\n" +
                             getResources().getString(R.string.app_link);
 

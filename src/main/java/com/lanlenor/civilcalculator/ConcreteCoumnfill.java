@@ -169,9 +169,9 @@ public class ConcreteCoumnfill extends AppCompatActivity {
                     // this gives 0.5.
                     radius = diameter / 24.0;
 
-                    // Example: height 10 with radius 0.5 gives 10 * 0.5 * 0.5 * 3 / 27 =
-                    // 0.2777..., shown unrounded.
-                    result = height * radius * radius * 3 / 27;
+                    // Example: height 10 with radius 0.5 gives 10 * 0.5 * 0.5 * 22 / 7 / 27 =
+                    // 0.2910..., shown unrounded.
+                    result = height * radius * radius * 22 / 7 / 27;
 
                     // The full double is displayed as is, so results can show many decimal places
                     // or scientific notation.
