@@ -758,7 +758,7 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
                     } else if (spfrom.getSelectedItem().equals("Sq.League") && spto.getSelectedItem().equals("Sq.MicroInch")) {
 
                         strtitle = "Converted Sq.League to Sq.MicroInch";
-                        result = (number * (0.000000000019008) * (0.000000000019008) );
+                        result = (number * (1.9008e11) * (1.9008e11) );
                     } else if (spfrom.getSelectedItem().equals("Sq.League") && spto.getSelectedItem().equals("Sq.Micormeter")) {
 
                         strtitle = "Converted Sq.League to Sq.Micormeter";
@@ -794,7 +794,7 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
                     } else if (spfrom.getSelectedItem().equals("Sq.Meter") && spto.getSelectedItem().equals("Sq.Feet")) {
 
                         strtitle = "Converted Sq.Meter to Sq.Feet";
-                        result = (number * (3.103914197e16) * (3.103914197e16) );
+                        result = (number * (3.280839895) * (3.280839895) );
                     } else if (spfrom.getSelectedItem().equals("Sq.Meter") && spto.getSelectedItem().equals("Sq.Femtometer")) {
 
                         strtitle = "Converted Sq.Meter to Sq.Femtometer";
@@ -954,7 +954,7 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
                     } else if (spfrom.getSelectedItem().equals("Sq.Micormeter") && spto.getSelectedItem().equals("Sq.Yards")) {
 
                         strtitle = "Converted Sq.Micormeter to Sq.Yards";
-                        result = (number * (0.000007093613298337708) * (0.000007093613298337708) );
+                        result = (number * (0.000001093613298337708) * (0.000001093613298337708) );
                     } else if (spfrom.getSelectedItem().equals("Sq.Miles") && spto.getSelectedItem().equals("Sq.Angstrom")) {
 
                         strtitle = "Converted Sq.Miles to Sq.Angstrom";
@@ -1075,61 +1075,61 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
 
                         strtitle = "Converted Sq.Milimeter to Sq.Yards";
                         result = (number * (0.001093613) * (0.001093613) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Angstrom")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Angstrom")) {
 
-                        strtitle = "Converted Yards to Angstrom";
+                        strtitle = "Converted Sq.Yards to Sq.Angstrom";
                         result = (number * (9.144e9) * (9.144e9) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("AstronomicalUnit")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.AstronomicalUnit")) {
 
-                        strtitle = "Converted Yards to AstronomicalUnit";
+                        strtitle = "Converted Sq.Yards to Sq.AstronomicalUnit";
                         result = (number * (6.112386465e-12) * (6.112386465e-12) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Centimeter")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Centimeter")) {
 
-                        strtitle = "Converted Yards to Centimeter";
+                        strtitle = "Converted Sq.Yards to Sq.Centimeter";
                         result = (number * (91.44) * (91.44) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Decimeter")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Decimeter")) {
 
-                        strtitle = "Converted Yards to Decimeter";
+                        strtitle = "Converted Sq.Yards to Sq.Decimeter";
                         result = (number * (9.144) * (9.144) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Feet")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Feet")) {
 
-                        strtitle = "Converted Yards to Feet";
+                        strtitle = "Converted Sq.Yards to Sq.Feet";
                         result = (number * (3) * (3) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Femtometer")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Femtometer")) {
 
-                        strtitle = "Converted Yards to Femtometer";
+                        strtitle = "Converted Sq.Yards to Sq.Femtometer";
                         result = (number * ( 914400000000000.0) * ( 914400000000000.0) );
-                    } else if (spfrom.getSelectedItem().equals("Yards")&& spto.getSelectedItem().equals("Inch")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards")&& spto.getSelectedItem().equals("Sq.Inch")) {
 
-                        strtitle = "Converted Yards to Inch";
+                        strtitle = "Converted Sq.Yards to Sq.Inch";
                         result = (number * (36) * (36) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Kilometer")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Kilometer")) {
 
-                        strtitle = "Converted Yards to Kilometer";
+                        strtitle = "Converted Sq.Yards to Sq.Kilometer";
                         result = (number * (0.0009144) * (0.0009144) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("League")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.League")) {
 
-                        strtitle = "Converted Yards to League";
+                        strtitle = "Converted Sq.Yards to Sq.League";
                         result = (number * (0.000189394) * (0.000189394) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Meter")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Meter")) {
 
-                        strtitle = "Converted Yards to Meter";
+                        strtitle = "Converted Sq.Yards to Sq.Meter";
                         result = (number * (0.9144) * (0.9144) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("MicroInch")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.MicroInch")) {
 
-                        strtitle = "Converted Yards to MicroInch";
+                        strtitle = "Converted Sq.Yards to Sq.MicroInch";
                         result = (number * (36000000.0) * (36000000.0) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Micormeter")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Micormeter")) {
 
-                        strtitle = "Converted Yards to Micormeter";
+                        strtitle = "Converted Sq.Yards to Sq.Micormeter";
                         result = (number * (914400.0) * (914400.0) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Miles")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Miles")) {
 
-                        strtitle = "Converted Yards to Miles";
+                        strtitle = "Converted Sq.Yards to Sq.Miles";
                         result = (number * (0.000568182) * (0.000568182) );
-                    } else if (spfrom.getSelectedItem().equals("Yards") && spto.getSelectedItem().equals("Milimeter")) {
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Milimeter")) {
 
-                        strtitle = "Converted Yards to Milimeter";
+                        strtitle = "Converted Sq.Yards to Sq.Milimeter";
                         result = (number * (914.4) * (914.4) );
                     }
 

@@ -624,7 +624,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
                         result=number * 0.000001d;
                     }else if (spfrom.getSelectedItem().equals("Femtometer") && spto.getSelectedItem().equals("Parsecs")) {
                         strtitle="Converted Femtometer to Parsecs";
-                        result=number * 0.00000000000000000000000000000324077929d;
+                        result=number * 3.24077929e-32d;
                     } else if (spfrom.getSelectedItem().equals("Femtometer") && spto.getSelectedItem().equals("Pica")) {
                         strtitle="Converted Femtometer to Pica";
                         result=number * 0.000000000000236220472441d;
@@ -864,7 +864,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
                         result=number * 3.724697036E23d;
                     } else if (spfrom.getSelectedItem().equals("LightYear") && spto.getSelectedItem().equals("Micormeter")) {
                         strtitle="Converted LightYear to Micormeter";
-                        result=number * 9460730473000000000d;
+                        result=number * 9.460730473E21d;
                     } else if (spfrom.getSelectedItem().equals("LightYear") && spto.getSelectedItem().equals("Miles")) {
                         strtitle="Converted LightYear to Miles";
                         result=number * 5878625373000d;

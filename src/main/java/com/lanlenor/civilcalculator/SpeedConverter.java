@@ -443,7 +443,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                         result = number * 0.000003335640952;
                     } else if (spfrom.getSelectedItem().equals("Kilometer/Second") && spto.getSelectedItem().equals("SpeedOfSound")) {
                         strtitle = "Converted Kilometer/Second to SpeedOfSound";
-                        result = number * 0.0;
+                        result = number * 2.938669958;
                     }
 
                     /*************************************Kilometer/Second End*******************************************/
@@ -509,7 +509,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                         result = number * 3.6;
                     } else if (spfrom.getSelectedItem().equals("Meter/Second") && spto.getSelectedItem().equals("Kilometer/Second")) {
                         strtitle = "Converted Meter/Second to Kilometer/Second";
-                        result = number * 0.0001;
+                        result = number * 0.001;
                     } else if (spfrom.getSelectedItem().equals("Meter/Second") && spto.getSelectedItem().equals("Knot")) {
                         strtitle = "Converted Meter/Second to Knot";
                         result = number * 1.9438444925;
@@ -542,7 +542,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                         result = number * 44.704;
                     } else if (spfrom.getSelectedItem().equals("Miles/Hour") && spto.getSelectedItem().equals("Foot/Second")) {
                         strtitle = "Converted Miles/Hour to Foot/Second";
-                        result = number * 4.4666666667;
+                        result = number * 1.4666666667;
                     } else if (spfrom.getSelectedItem().equals("Miles/Hour") && spto.getSelectedItem().equals("Inch/Second")) {
                         strtitle = "Converted Miles/Hour to Inch/Second";
                         result = number * 17.6;
@@ -586,37 +586,37 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                         result = number * 0.1;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Foot/Second")) {
                         strtitle = "Converted Milimeter/Second to Foot/Second";
-                        result = number * 1.2000000000000002;
+                        result = number * 0.003280839895;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Inch/Second")) {
                         strtitle = "Converted Milimeter/Second to Inch/Second";
                         result = number * 0.03937007874;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Kilometer/Hour")) {
                         strtitle = "Converted Milimeter/Second to Kilometer/Hour";
-                        result = number * 0.47244094488;
+                        result = number * 0.0036;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Kilometer/Second")) {
                         strtitle = "Converted Milimeter/Second to Kilometer/Second";
-                        result = number * 0.0432;
+                        result = number * 0.000001;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Knot")) {
                         strtitle = "Converted Milimeter/Second to Knot";
-                        result = number * 0.000012;
+                        result = number * 0.0019438444925;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Meter/Second")) {
                         strtitle = "Converted Milimeter/Second to Meter/Second";
-                        result = number * 0.012;
+                        result = number * 0.001;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Miles/Hour")) {
                         strtitle = "Converted Milimeter/Second to Miles/Hour";
-                        result = number * 0.26843235505199997;
+                        result = number * 0.0022369362921;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Milimeter/Second")) {
                         strtitle = "Converted Milimeter/Second to Milimeter/Second";
-                        result = number * 12.0;
+                        result = number * 1.0;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("Miles/Second")) {
                         strtitle = "Converted Milimeter/Second to Miles/Second";
-                        result = number * 0.00000745645430688;
+                        result = number * 0.00000062137119224;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("SpeedOfLight")) {
                         strtitle = "Converted Milimeter/Second to SpeedOfLight";
-                        result = number * 0.000000000040027691424;
+                        result = number * 0.000000000003335640952;
                     } else if (spfrom.getSelectedItem().equals("Milimeter/Second") && spto.getSelectedItem().equals("SpeedOfSound")) {
                         strtitle = "Converted Milimeter/Second to SpeedOfSound";
-                        result = number * 0.000035264039495999997;
+                        result = number * 0.000002938669958;
                     }
 
                     /*************************************Milimeter/Second End*******************************************/
@@ -625,40 +625,40 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
 
                     else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Centimeter/Second")) {
                         strtitle = "Converted Miles/Second to Centimeter/Second";
-                        result = number * 1931212.7999999998;
+                        result = number * 160934.4;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Foot/Second")) {
                         strtitle = "Converted Miles/Second to Foot/Second";
-                        result = number * 63360.0;
+                        result = number * 5280.0;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Inch/Second")) {
                         strtitle = "Converted Miles/Second to Inch/Second";
-                        result = number * 760320.0;
+                        result = number * 63360.0;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Kilometer/Hour")) {
                         strtitle = "Converted Miles/Second to Kilometer/Hour";
-                        result = number * 69523.6608;
+                        result = number * 5793.6384;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Kilometer/Second")) {
                         strtitle = "Converted Miles/Second to Kilometer/Second";
-                        result = number * 19.312128;
+                        result = number * 1.609344;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Knot")) {
                         strtitle = "Converted Miles/Second to Knot";
-                        result = number * 37539.773650799994;
+                        result = number * 3128.3144708;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Meter/Second")) {
                         strtitle = "Converted Miles/Second to Meter/Second";
-                        result = number * 19312.128;
+                        result = number * 1609.344;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Miles/Hour")) {
                         strtitle = "Converted Miles/Second to Miles/Hour";
-                        result = number * 43200.0;
+                        result = number * 3600.0;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Milimeter/Second")) {
                         strtitle = "Converted Miles/Second to Milimeter/Second";
-                        result = number * 0.00000019312128;
+                        result = number * 1609344.0;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("Miles/Second")) {
                         strtitle = "Converted Miles/Second to Miles/Second";
-                        result = number * 12.0;
+                        result = number * 1.0;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("SpeedOfLight")) {
                         strtitle = "Converted Miles/Second to SpeedOfLight";
-                        result = number * 0.00006441832502639999;
+                        result = number * 0.0000053681937522;
                     } else if (spfrom.getSelectedItem().equals("Miles/Second") && spto.getSelectedItem().equals("SpeedOfSound")) {
                         strtitle = "Converted Miles/Second to SpeedOfSound";
-                        result = number * 56.751970378799996;
+                        result = number * 4.7293308649;
                     }
 
                     /*************************************Miles/Second End*******************************************/
@@ -741,13 +741,13 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                         result = number * 340290.0;
                     } else if (spfrom.getSelectedItem().equals("SpeedOfSound") && spto.getSelectedItem().equals("Miles/Second")) {
                         strtitle = "Converted SpeedOfSound to Miles/Second";
-                        result = number * 1609344.0;
+                        result = number * 0.21144640301;
                     } else if (spfrom.getSelectedItem().equals("SpeedOfSound") && spto.getSelectedItem().equals("SpeedOfLight")) {
                         strtitle = "Converted SpeedOfSound to SpeedOfLight";
-                        result = number * 4.72993308649;
-                    } else if (spfrom.getSelectedItem().equals("SpeedOfLight") && spto.getSelectedItem().equals("SpeedOfSound")) {
+                        result = number * 0.0000011350852595;
+                    } else if (spfrom.getSelectedItem().equals("SpeedOfSound") && spto.getSelectedItem().equals("SpeedOfSound")) {
                         strtitle = "Converted SpeedOfSound to SpeedOfSound";
-                        result = number * 0.0;
+                        result = number * 1.0;
                     }
 
                     /*************************************SpeedOfSound End*******************************************/
