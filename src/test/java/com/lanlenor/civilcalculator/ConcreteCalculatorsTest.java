@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -26,14 +25,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConcreteCalculatorsTest {
-    private static final String LINK = "https://play.google.com/store/apps/details?id=com.lanlenor.civilcalculator";
-
-    /** Share before any result only toasts and starts nothing. */
-    private static void shareRefused(Activity screen) {
-        click(screen, R.id.share_btn);
-        assertEquals("Please First Calculate Value", lastToast());
-        assertNull(nextStarted());
-    }
 
     @Test
     public void blockWall() {

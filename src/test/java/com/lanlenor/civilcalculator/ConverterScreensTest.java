@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -20,9 +19,7 @@ public class ConverterScreensTest {
 
     private static <T extends Activity> T start(Class<T> screen) {
         T s = Robolectric.buildActivity(screen).setup().get();
-        click(s, R.id.share_btn);
-        assertEquals("Please First Calculate Value ", lastToast());
-        assertNull(nextStarted());
+        shareRefused(s);
         return s;
     }
 
@@ -39,7 +36,7 @@ public class ConverterScreensTest {
     private static void sharesThenRefuses(Activity s, String title, String value, String result, String selectToast) {
         click(s, R.id.share_btn);
         assertEquals(title + "\n\nInput Value :- " + value + "\n\nResult :- " + result + "\n\n\n"
-                + s.getString(R.string.app_link), nextShared());
+                + LINK, nextShared());
 
         click(s, R.id.btnclear);
         click(s, R.id.btnconvert);

@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -22,19 +21,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoadCalcsTest {
-    private static final String LINK =
-            "https://play.google.com/store/apps/details?id=com.lanlenor.civilcalculator";
-
-    /** Share is refused before a result, and an empty field leaves the result empty. */
-    private static void refusesShareAndEmptyField(Activity screen, int calc, int result) {
-        click(screen, R.id.share_btn);
-        assertEquals("Please First Calculate Value", lastToast());
-        assertNull(nextStarted());
-        click(screen, calc);
-        assertEquals("Please Fill Value", lastToast());
-        assertEquals("", text(screen, result));
-    }
-
     /**
      * On the two grade screens: length and initial grade typed, final grade empty, unit "m"; then
      * the final grade typed with the unit left on "Select Option"; then "m" again and calculate.

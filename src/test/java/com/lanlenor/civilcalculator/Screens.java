@@ -1,5 +1,7 @@
 package com.lanlenor.civilcalculator;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app's screens in tests as a user would. */
 public final class Screens {
+    public static final String LINK = "https://play.google.com/store/apps/details?id=com.lanlenor.civilcalculator";
+
     private Screens() {
     }
 
@@ -61,5 +65,20 @@ public final class Screens {
         Intent chooser = nextStarted();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** Share before any result only says so (the converters add a space) and starts nothing. */
+    public static void shareRefused(Activity screen) {
+        click(screen, R.id.share_btn);
+        assertEquals("Please First Calculate Value", lastToast().trim());
+        assertNull(nextStarted());
+    }
+
+    /** Share is refused before a result, and an empty field leaves the result empty. */
+    public static void refusesShareAndEmptyField(Activity screen, int calc, int result) {
+        shareRefused(screen);
+        click(screen, calc);
+        assertEquals("Please Fill Value", lastToast());
+        assertEquals("", text(screen, result));
     }
 }

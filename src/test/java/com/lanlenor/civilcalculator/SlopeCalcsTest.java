@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -24,19 +23,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlopeCalcsTest {
-    private static final String LINK =
-            "https://play.google.com/store/apps/details?id=com.lanlenor.civilcalculator";
-
-    /** Share is refused before a result, and an empty field leaves the result empty. */
-    private static void refusesShareAndEmptyField(Activity screen, int calc, int result) {
-        click(screen, R.id.share_btn);
-        assertEquals("Please First Calculate Value", lastToast());
-        assertNull(nextStarted());
-        click(screen, calc);
-        assertEquals("Please Fill Value", lastToast());
-        assertEquals("", text(screen, result));
-    }
-
     /** Types P, E, I, L and x into the layout that the slope screens share, then calculates. */
     private static void slopeInputs(Activity screen, String p, String e, String i, String l, String x) {
         type(screen, R.id.edtexternallyapplied, p);

@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -22,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyCalcsTest {
-    private static final String LINK =
-            "https://play.google.com/store/apps/details?id=com.lanlenor.civilcalculator";
 
     /**
      * Share is refused before a result, an empty third field leaves the result empty, and with it
@@ -32,12 +29,7 @@ public class SurveyCalcsTest {
     private static void calculate(Activity screen, int[] fields, String[] values, int calc) {
         type(screen, fields[0], values[0]);
         type(screen, fields[1], values[1]);
-        click(screen, R.id.share_btn);
-        assertEquals("Please First Calculate Value", lastToast());
-        assertNull(nextStarted());
-        click(screen, calc);
-        assertEquals("Please Fill Value", lastToast());
-        assertEquals("", text(screen, R.id.textresult));
+        refusesShareAndEmptyField(screen, calc, R.id.textresult);
         type(screen, fields[2], values[2]);
         click(screen, calc);
     }
