@@ -9,9 +9,11 @@ import android.widget.LinearLayout;
  */
 public class AdView extends LinearLayout implements Ad {
     private AdListener listener;
+    private boolean destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+        standin.AdNetwork.hold(1);
     }
 
     public void setAdListener(AdListener listener) {
@@ -21,5 +23,12 @@ public class AdView extends LinearLayout implements Ad {
     public void loadAd() {
         standin.AdNetwork.answer(() -> listener.onAdLoaded(this),
                 () -> listener.onError(this, new AdError(standin.AdNetwork.NO_FILL)));
+    }
+
+    public void destroy() {
+        if (!destroyed) {
+            destroyed = true;
+            standin.AdNetwork.hold(-1);
+        }
     }
 }

@@ -55,6 +55,7 @@ public class BlockWallcalc extends AppCompatActivity {
     Handler handler;
     Runnable runnable;
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout layout, ly_nativeAds;
     String AdmobInterstialID, AdmobBannerID, InterstialID, BannerID;
     private AdView adview;
@@ -187,9 +188,8 @@ public class BlockWallcalc extends AppCompatActivity {
 
                 InputMethodManager imm = (InputMethodManager)
                         getSystemService(Activity.INPUT_METHOD_SERVICE);
-                // Toggles the soft keyboard so it is dismissed after typing; if it is already
-                // hidden this shows it instead.
-                imm.toggleSoftInput(1, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
                 try {
                     // An empty or non-numeric field throws NumberFormatException here, which the
@@ -286,7 +286,7 @@ public class BlockWallcalc extends AppCompatActivity {
 
     /**
      * Runs on every resume, so a new native ad request is made each time the screen comes back to
-     * the front.
+     * the front; the ad it replaces is destroyed.
      */
     @Override
     protected void onResume() {
@@ -301,6 +301,10 @@ public class BlockWallcalc extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                         template.setStyles(styles);
@@ -362,5 +366,13 @@ public class BlockWallcalc extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.AdNetwork;
 
 /** Drives the app's screens in tests as a user would. */
 public final class Screens {
@@ -80,5 +86,29 @@ public final class Screens {
         click(screen, calc);
         assertEquals("Please Fill Value", lastToast());
         assertEquals("", text(screen, result));
+    }
+
+    /** Whether the soft keyboard shows. */
+    public static boolean keyboardShown(Activity screen) {
+        return shadowOf((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+    }
+
+    /**
+     * Opens the screen with ads filling, brings it to the front again and closes it: each ad that
+     * it was handed is destroyed by then.
+     */
+    public static void releasesAds(Class<? extends Activity> screen) {
+        int held = AdNetwork.held();
+        AdNetwork.setFill(true);
+        try {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            ShadowLooper.idleMainLooper();
+            controller.pause().resume();
+            ShadowLooper.idleMainLooper();
+            controller.pause().stop().destroy();
+            assertEquals(screen.getName(), held, AdNetwork.held());
+        } finally {
+            AdNetwork.setFill(false);
+        }
     }
 }

@@ -101,4 +101,11 @@ public class FormulaBlockWallCalc extends Activity
   {
     super.onBackPressed();
   }
+
+  @Override
+  protected void onDestroy()
+  {
+    adview.destroy();
+    super.onDestroy();
+  }
 }
