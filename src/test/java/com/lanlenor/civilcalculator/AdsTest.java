@@ -75,14 +75,17 @@ public class AdsTest {
         pref.setAdmobBanner("ca-app-pub-3940256099942544/2247696110");
         ViewGroup layout = open(FormulaBlockWallCalc.class).findViewById(R.id.adlayout);
         assertEquals(View.VISIBLE, layout.getVisibility());
-        assertTrue(layout.getChildAt(layout.getChildCount() - 1) instanceof com.google.android.gms.ads.AdView);
+        View banner = layout.getChildAt(layout.getChildCount() - 1);
+        assertEquals("ca-app-pub-3940256099942544/2247696110", ((com.google.android.gms.ads.AdView) banner).getAdUnitId());
     }
 
     @Test
-    public void interstitialRequestLogsWhenNoneIsReadyYet() {
+    public void interstitialRequestShowsTheAdOnceLoaded() {
         pref.setAdmobInterstial("ca-app-pub-3940256099942544/1033173712");
+        AdNetwork.setFill(true);
         LoadAds.loadInterstitialAds(Robolectric.setupActivity(Converter.class));
+        ShadowLooper.idleMainLooper();
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()
-                .anyMatch(log -> log.msg.equals("The interstitial ad wasn't ready yet.")));
+                .anyMatch(log -> log.msg.equals("The ad was shown.")));
     }
 }

@@ -169,6 +169,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
               }
               @Override
               public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                // An ad that failed to show is dropped and refetched, as after a dismissal.
+                appOpenAd = null;
+                isShowingAd = false;
+                fetchAd();
               }
               @Override
               public void onAdShowedFullScreenContent()

@@ -30,9 +30,10 @@ public class LoadAds {
             PrefHandler pref = new PrefHandler(context);
            AdView mAdView = new AdView(context);
             String idtestbanner="ca-app-pub-3940256099942544/6300978111";
-            mAdView.setAdUnitId(idtestbanner);
            String BannerId = pref.getAdmobBanner();
-            Log.i("BannerId", BannerId);
+            Log.i("BannerId", String.valueOf(BannerId));
+            // The stored banner id is served; the test id stands in while none is stored.
+            mAdView.setAdUnitId(BannerId != null ? BannerId : idtestbanner);
 
             // SMART_BANNER lets the banner width follow the screen width.
             mAdView.setAdSize(AdSize.SMART_BANNER);
@@ -59,7 +60,8 @@ public class LoadAds {
             AdRequest adRequest = new AdRequest.Builder().build();
            String InterstialId = pref.getAdmobInterstial();
 
-            // Loading is asynchronous, so onAdLoaded runs later, after this method has moved on.
+            // Loading is asynchronous, so onAdLoaded runs later, after this method has moved on,
+            // and shows the ad there.
             InterstitialAd.load(context, InterstialId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -67,6 +69,35 @@ public class LoadAds {
                     // an ad is loaded.
                     mInterstitialAd[0] = interstitialAd;
                     Log.e("TAG", "onAdLoaded");
+                    // Shown as soon as it has loaded.
+                    if (mInterstitialAd[0] != null) {
+                        mInterstitialAd[0].setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                // Called when fullscreen content is dismissed.
+                                Log.e("TAG", "The ad was dismissed.");
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // Called when fullscreen content failed to show.
+                                Log.e("TAG", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+                                // Called when fullscreen content is shown.
+                                // Make sure to set your reference to null so you don't
+                                // show it a second time.
+                                mInterstitialAd[0] = null;
+                                Log.e("TAG", "The ad was shown.");
+                            }
+                        });
+
+                        mInterstitialAd[0].show((Activity) context);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
                 }
 
                 @Override
@@ -76,35 +107,6 @@ public class LoadAds {
                 }
             });
 
-            // The load usually answers after this method returns; until then there is no ad to show.
-            if (mInterstitialAd[0] != null) {
-                mInterstitialAd[0].setFullScreenContentCallback(new FullScreenContentCallback() {
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        Log.e("TAG", "The ad was dismissed.");
-                    }
-
-                    @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
-                        Log.e("TAG", "The ad failed to show.");
-                    }
-
-                    @Override
-                    public void onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        // Make sure to set your reference to null so you don't
-                        // show it a second time.
-                        mInterstitialAd[0] = null;
-                        Log.e("TAG", "The ad was shown.");
-                    }
-                });
-
-                mInterstitialAd[0].show((Activity) context);
-            } else {
-                Log.d("TAG", "The interstitial ad wasn't ready yet.");
-            }
         }catch (NullPointerException e)
         {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanlenor.civilcalculator.Converter;
 
@@ -95,6 +96,17 @@ public class AppOpenManagerTest {
         ShadowLooper.idleMainLooper();
         assertNotSame(shown, heldAd(manager));
         assertTrue(manager.isAdAvailable());
+
+        // A failed show drops the ad and fetches a new one too, so later foregrounds show again.
+        backToForeground();
+        assertEquals(2, shows());
+        shown = heldAd(manager);
+        shown.getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError("Failed to show"));
+        assertFalse(AppOpenManager.isShowingAd);
+        ShadowLooper.idleMainLooper();
+        assertNotSame(shown, heldAd(manager));
+        backToForeground();
+        assertEquals(3, shows());
 
         // An ad loaded more than 4 hours ago counts as absent.
         Field loadTime = AppOpenManager.class.getDeclaredField("loadTime");
