@@ -114,4 +114,14 @@ public class FormulaBlockFootingVolumeCalc extends Activity
     // Only calls super; the toolbar back arrow relies on this.
     super.onBackPressed();
   }
+
+  @Override
+  protected void onDestroy()
+  {
+    if (adview != null)
+    {
+      adview.destroy();
+    }
+    super.onDestroy();
+  }
 }

@@ -109,4 +109,11 @@ public class FormulaCanileverBeam extends Activity
   {
     super.onBackPressed();
   }
+
+  @Override
+  protected void onDestroy()
+  {
+    adview.destroy();
+    super.onDestroy();
+  }
 }

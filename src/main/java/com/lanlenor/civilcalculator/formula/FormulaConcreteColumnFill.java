@@ -99,4 +99,11 @@ public class FormulaConcreteColumnFill extends Activity
   {
     super.onBackPressed();
   }
+
+  @Override
+  protected void onDestroy()
+  {
+    adview.destroy();
+    super.onDestroy();
+  }
 }

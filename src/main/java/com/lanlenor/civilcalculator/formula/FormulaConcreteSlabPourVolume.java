@@ -88,4 +88,11 @@ public class FormulaConcreteSlabPourVolume extends Activity
   {
     super.onBackPressed();
   }
+
+  @Override
+  protected void onDestroy()
+  {
+    adview.destroy();
+    super.onDestroy();
+  }
 }

@@ -90,4 +90,12 @@ public class FormulaConcreteSlabPours extends Activity {
         super.onBackPressed();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adview != null) {
+            adview.destroy();
+        }
+        super.onDestroy();
+    }
 }

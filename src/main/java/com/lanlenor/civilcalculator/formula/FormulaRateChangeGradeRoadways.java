@@ -108,4 +108,12 @@ public class FormulaRateChangeGradeRoadways extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adview != null) {
+            adview.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -59,12 +59,12 @@ public class FormulaSlopedeflection extends Activity {
         textfor10=(TextView)findViewById(R.id.textformula10);
         textfor11=(TextView)findViewById(R.id.textformula11);
 
-        // The sup tag here has no closing small tag; Html.fromHtml still raises the 3.
-        String formula="Slope at free end = POL<small><sup>3</sup>/ 6EI";
+        // The 3 in small and sup tags renders as a small raised exponent after Html.fromHtml.
+        String formula="Slope at free end = POL<small><sup>3</sup></small>/ 24EI";
 
         textfor1.setText(Html.fromHtml(formula));
         // Each 2 and 3 in small and sup tags renders as an exponent after Html.fromHtml.
-        String deflect="Deflection at any section = PO x<small><sup>2</sup></small>(x<small><sup>3</sup></small> + 6L<small><sup>2</sup></small> - 4*L*X)/24EI";
+        String deflect="Deflection at any section = PO x<small><sup>2</sup></small>(10L<small><sup>3</sup></small> - 10L<small><sup>2</sup></small>x + 5Lx<small><sup>2</sup></small> - x<small><sup>3</sup></small>)/120LEI";
 
         textfor2.setText(Html.fromHtml(deflect));
         // Plain text with no tags, passed through Html.fromHtml like the other formula rows.
@@ -129,5 +129,13 @@ public class FormulaSlopedeflection extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adview != null) {
+            adview.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -65,9 +65,9 @@ public class FormulaSlopedeflectionfreeend extends Activity {
         textfor10=(TextView)findViewById(R.id.textformula10);
         textfor11=(TextView)findViewById(R.id.textformula11);
 
-        // Html.fromHtml renders small and sup as a smaller raised exponent, e.g. PL² rather than
-        // PL2.
-        textfor1.setText(Html.fromHtml("Slope at free end = PL<small><sup>2</sup></small>/ 2EI"));
+        // Html.fromHtml renders small and sup as a smaller raised exponent, e.g. Px² rather than
+        // Px2.
+        textfor1.setText(Html.fromHtml("Slope at free end = Px<small><sup>2</sup></small>/ 2EI"));
         textfor2.setText(Html.fromHtml("Deflection at any section = Px<small><sup>2</sup></small>(3L-x)/6EI"));
         textfor3.setText(Html.fromHtml("PO=PL/(L-x)"));
 
@@ -121,5 +121,13 @@ public class FormulaSlopedeflectionfreeend extends Activity {
      */
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adview != null) {
+            adview.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -57,8 +57,8 @@ public class Formulaspiralcurvetangentdistance extends Activity {
         textfor5=(TextView)findViewById(R.id.textformula5);
         textfor6=(TextView)findViewById(R.id.textformula6);
 
-        // fromHtml renders the exponents on R and Ls as raised text.
-        textfor1.setText(Html.fromHtml("Y = L - {Ls / (40 * R<small><sup>2</sup></small>*Ls<small><sup>2</sup>)}"));
+        // fromHtml renders the exponents on L, R and Ls as raised text.
+        textfor1.setText(Html.fromHtml("Y = L - {L<small><sup>5</sup></small> / (40 * R<small><sup>2</sup></small>*Ls<small><sup>2</sup></small>)}"));
         textfor1.setTypeface(null, Typeface.BOLD);
         textfor1.setTextColor(Color.BLACK);
         // Legend lines use the default style; only the formula is bold black.
@@ -100,5 +100,13 @@ public class Formulaspiralcurvetangentdistance extends Activity {
      */
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adview != null) {
+            adview.destroy();
+        }
+        super.onDestroy();
     }
 }

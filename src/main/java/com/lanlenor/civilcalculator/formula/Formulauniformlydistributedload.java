@@ -64,8 +64,8 @@ public class Formulauniformlydistributedload extends Activity {
 
         // Html.fromHtml turns the sup and small tags into smaller raised exponents inside the
         // TextView.
-        textfor1.setText(Html.fromHtml("Slope at free end = PL<small><sup>3</sup>/ 6EI" ));
-        textfor2.setText(Html.fromHtml("Deflection at any section = P x<small><sup>2</sup></small>(x<small><sup>3</sup></small>+ 6L<small><sup>2</sup></small> - 4 L X) / 24 E I" ));
+        textfor1.setText(Html.fromHtml("Slope at free end = PL<small><sup>3</sup></small>/ 6EI" ));
+        textfor2.setText(Html.fromHtml("Deflection at any section = P x<small><sup>2</sup></small>(x<small><sup>2</sup></small>+ 6L<small><sup>2</sup></small> - 4 L X) / 24 E I" ));
 
         // Passing null as the typeface keeps the current font family and applies only the bold
         // style.
@@ -124,5 +124,13 @@ public class Formulauniformlydistributedload extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adview != null) {
+            adview.destroy();
+        }
+        super.onDestroy();
     }
 }
