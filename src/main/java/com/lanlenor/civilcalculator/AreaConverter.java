@@ -56,6 +56,7 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
     InterstitialAd interstitialAd;
 
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
     TextView txt_close;
     @Override
@@ -198,9 +199,8 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
             case R.id.btnconvert:
             {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                // toggleSoftInput flips the keyboard state, so it hides an open keyboard and shows
-                // a closed one.
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 try
                 {
 
@@ -1131,6 +1131,10 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
 
                         strtitle = "Converted Sq.Yards to Sq.Milimeter";
                         result = (number * (914.4) * (914.4) );
+                    } else if (spfrom.getSelectedItem().equals("Sq.Yards") && spto.getSelectedItem().equals("Sq.Yards")) {
+
+                        strtitle = "Converted Sq.Yards to Sq.Yards";
+                        result = (number * (1.0) );
                     }
 
                     // "Select Option" never matches any branch above, so nothing was assigned for
@@ -1232,14 +1236,18 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
         template = findViewById(R.id.my_template);
         ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.gnt_white));
         MobileAds.initialize(this);
-        // A new native ad is loaded on every resume; the template and its close label become
-        // visible only once an ad arrives.
+        // A new native ad is loaded on every resume and the one it replaces is destroyed; the
+        // template and its close label become visible only once an ad arrives.
         AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(R.string.nativeAdvance))
                 .forNativeAd(
                         new NativeAd.OnNativeAdLoadedListener() {
 
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
+                                if (shownNativeAd != null) {
+                                    shownNativeAd.destroy();
+                                }
+                                shownNativeAd = nativeAd;
                                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                                 template.setStyles(styles);
                                 template.setNativeAd(nativeAd);
@@ -1295,5 +1303,13 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

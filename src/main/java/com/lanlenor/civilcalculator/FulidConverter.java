@@ -59,6 +59,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
     LinearLayout ly_nativeAds;
     String strtitle;
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout layout;
     InterstitialAd interstitialAd;
     /**
@@ -209,10 +210,9 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
                 break;
 
             case R.id.btnconvert:
-                // SHOW_FORCED toggles the soft keyboard. If the keyboard is open this hides it; if
-                // it is closed, this call opens it.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 android.view.inputmethod.InputMethodManager imm     = (android.view.inputmethod.InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_FORCED, 0);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 try{
                     // Parsing happens before any unit is checked. Empty or non-numeric input
                     // throws NumberFormatException, which the catch below turns into a toast, and
@@ -458,7 +458,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
                     else if (spfrom.getSelectedItem().equals("Gill [US]")&&spto.getSelectedItem().equals("Ounce [US, liquid]"))
                     {
                         texttitle.setText("Converted Gill to Ounce");
-                        result=number*3.99999900000000000000;
+                        result=number*4;
                         textresult.setText(String.valueOf(result));
                     }
                     else if (spfrom.getSelectedItem().equals("Gill [US]")&&spto.getSelectedItem().equals("Gill [US]"))
@@ -727,6 +727,10 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
         AdLoader adLoader = new AdLoader.Builder(FulidConverter.this, getResources().getString(R.string.nativeAdvance)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativeAd;
                 NativeTemplateStyle styles = new
                         NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
                 template.setStyles(styles);
@@ -784,5 +788,13 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -213,7 +213,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
             public void onClick(View v) {
                 // Guards against sharing before any conversion has been shown. The result view
                 // starts without text, and it is only filled by a successful conversion.
-                if(textresult.getText().toString()==""){
+                if(textresult.getText().toString().isEmpty()){
                     Toast.makeText(MassLengthConverter.this, "Please First Calculate Value ", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent i = new Intent(Intent.ACTION_SEND);
@@ -238,10 +238,9 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         switch (v.getId())
         {
             case R.id.btnconvert:
-                // Toggles the soft keyboard, which on a convert tap usually hides it. A second
-                // call with the keyboard closed could open it again.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
+                imm.hideSoftInputFromWindow(v.getWindowToken(),0);
                 try {
                     // Throws NumberFormatException for an empty field or for text that is not a
                     // number, and the catch below turns that into a toast. Text such as "1e3" or
@@ -1590,6 +1589,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
     }
 
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView txt_close;
     @Override
     protected void onResume() {
@@ -1610,7 +1610,10 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         AdLoader adLoader = new AdLoader.Builder(this,getResources().getString(R.string.nativeAdvance)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
-
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativeAd;
                 NativeTemplateStyle styles = new
                         NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                 template.setStyles(styles);
@@ -1664,7 +1667,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         adLoader.loadAd(new AdRequest.Builder().build());
 
         // Hides only the template and the label, so the ly_nativeAds container keeps its
-        // visibility. The next onResume loads and shows an ad again.
+        // visibility. The next onResume loads and shows an ad again, destroying the one it replaces.
         txt_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1675,4 +1678,11 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

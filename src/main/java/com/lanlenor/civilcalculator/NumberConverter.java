@@ -167,7 +167,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
             case R.id.btnconvert:
 
                 InputMethodManager manager=(InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
-                manager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try {
                     if (spfrom.getSelectedItem().equals("Decimal") && spto.getSelectedItem().equals("Decimal")) {
                         int DEC = Integer.parseInt(edtno.getText().toString());
@@ -184,17 +184,17 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
                         textresult.setText(result);
                     } else if (spfrom.getSelectedItem().equals("Binary") && spto.getSelectedItem().equals("Binary")) {
                         texttitle.setText("Converted Binary to Binary");
-                        int BIN = Integer.parseInt(edtno.getText().toString());
-                        textresult.setText(BIN + "");
+                        int BIN = Integer.parseInt(edtno.getText().toString(), 2);
+                        textresult.setText(toBinary(BIN));
                     }
                     else if (spfrom.getSelectedItem().equals("Binary") && spto.getSelectedItem().equals("Decimal")) {
                         texttitle.setText("Converted Binary to Decimal");
-                        int deci = getDecimalFromBinary(Integer.parseInt(edtno.getText().toString()));
+                        int deci = Integer.parseInt(edtno.getText().toString(), 2);
                         textresult.setText("" + deci);
                     }
                     else if (spfrom.getSelectedItem().equals("Binary") && spto.getSelectedItem().equals("HexaDecimal")) {
                         texttitle.setText("Converted Binary to HexaDecimal");
-                        String hex = Integer.toHexString(getDecimalFromBinary(Integer.parseInt(edtno.getText().toString())));
+                        String hex = Integer.toHexString(Integer.parseInt(edtno.getText().toString(), 2));
                         textresult.setText(hex + "");
                     }
                     else if (spfrom.getSelectedItem().equals("HexaDecimal") && spto.getSelectedItem().equals("Decimal")) {
@@ -206,6 +206,11 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
                         texttitle.setText("Converted HexaDecimal to Binary");
                         String binaryValue = hexToBinary(edtno.getText().toString());
                         textresult.setText(binaryValue);
+                    }
+                    else if (spfrom.getSelectedItem().equals("HexaDecimal") && spto.getSelectedItem().equals("HexaDecimal")) {
+                        texttitle.setText("Converted HexaDecimal to HexaDecimal");
+                        int HEX = Integer.parseInt(edtno.getText().toString(), 16);
+                        textresult.setText(Integer.toHexString(HEX));
                     }
                     else if (spfrom.getSelectedItem().equals("Select Option") || spto.getSelectedItem().equals("Select Option")) {
                         Toast.makeText(getApplicationContext(), "Please Select Option", Toast.LENGTH_LONG).show();
@@ -238,6 +243,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
     public String toBinary(int num)
     {
         if(num == 0) return("0");
+        if(num < 0) return(Integer.toBinaryString(num));
         String binStr = "";
         while (num > 0)
         {
@@ -341,6 +347,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
     LinearLayout ly_nativeAds;
     TextView txt_close;
     TemplateView template;
+    NativeAd shownNativeAd;
     @Override
     protected void onResume() {
         super.onResume();
@@ -356,7 +363,10 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativead) {
-
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativead;
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
 
                         template.setStyles(styles);
@@ -410,5 +420,11 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

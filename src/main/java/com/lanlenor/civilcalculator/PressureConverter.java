@@ -68,6 +68,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
 
     LinearLayout ly_nativeAds;
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView txt_close;
 
     /**
@@ -137,7 +138,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (textresult.getText().toString() == "") {
+                if (textresult.getText().toString().isEmpty()) {
                     Toast.makeText(PressureConverter.this, "Please First Calculate Value ", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent sendIntent = new Intent();
@@ -248,9 +249,9 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnconvert:
-                // Toggles the soft keyboard when convert is pressed.
+                // Dismisses the soft keyboard when convert is pressed; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
                 // Double's string parsing ignores leading and trailing whitespace and accepts
                 // forms such as "1e3", "NaN" and "Infinity"; an empty or non-numeric field throws
@@ -906,8 +907,8 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Requests a native ad every time the screen resumes, so returning to it loads a fresh ad and
-     * re-attaches the close handler.
+     * Requests a native ad every time the screen resumes, so returning to it loads a fresh ad,
+     * destroys the one it replaces and re-attaches the close handler.
      */
     @Override
     protected void onResume() {
@@ -926,6 +927,10 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         // Show the ad.
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -994,5 +999,13 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

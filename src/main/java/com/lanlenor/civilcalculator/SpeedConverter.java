@@ -64,6 +64,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
     InterstitialAd interstitialAd;
     private AdView adview;
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
 
     @Override
@@ -217,9 +218,8 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.btnconvert:
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                // toggleSoftInput flips the keyboard state. It hides the keyboard when it is open
-                // but opens it when it was closed.
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try {
                     // An empty or non-numeric entry throws NumberFormatException here, before any
                     // unit is checked, so the "Please Fill Value" toast appears even if no units
@@ -815,7 +815,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Every resume, including the first one after onCreate, builds a new native ad request.
-     * Returning to this screen repeatedly loads a fresh ad each time.
+     * Returning to this screen repeatedly loads a fresh ad each time; the ad it replaces is destroyed.
      */
     @Override
     protected void onResume() {
@@ -835,6 +835,10 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = ad;
                         // The style is applied before setNativeAd so the ad is first drawn with
                         // the white main background.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -896,4 +900,11 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

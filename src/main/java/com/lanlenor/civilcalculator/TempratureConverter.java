@@ -49,6 +49,7 @@ public class TempratureConverter extends Activity implements OnClickListener {
     Toolbar toolbar;
     LinearLayout layout, ly_nativeAds;
     TemplateView template;
+    NativeAd shownNativeAd;
 
     PrefHandler prefHandler;
     InterstitialAd interstitialAd;
@@ -167,7 +168,7 @@ public class TempratureConverter extends Activity implements OnClickListener {
             case R.id.btnconvert:
                 InputMethodManager inputManager = (InputMethodManager) this
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+                inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try {
                     // Parsing throws NumberFormatException for empty or non-numeric text, and the
                     // catch below turns that into the "Please Fill Value" toast. A number is
@@ -397,12 +398,16 @@ public class TempratureConverter extends Activity implements OnClickListener {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = ad;
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                         template.setStyles(styles);
                         template.setNativeAd(ad);
                         // The template and its close label start out hidden and appear only once
                         // an ad is bound. txt_close hides them again, but only until the next
-                        // resume loads another ad.
+                        // resume loads another ad, which destroys this one.
                         template.setVisibility(View.VISIBLE);
                         txt_close.setVisibility(View.VISIBLE);
                     }
@@ -451,5 +456,13 @@ public class TempratureConverter extends Activity implements OnClickListener {
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -26,6 +26,7 @@ public class ConverterFactorsTest {
         Object[][] rows = {
                 {area, "Sq.Yards", "Sq.Feet", 9.0},
                 {area, "Sq.Yards", "Sq.Meter", YARD * YARD},
+                {area, "Sq.Yards", "Sq.Yards", 1.0},
                 {area, "Sq.Meter", "Sq.Feet", 1 / (FOOT * FOOT)},
                 {area, "Sq.League", "Sq.MicroInch", Math.pow(3 * MILE / (INCH * 1e-6), 2)},
                 {area, "Sq.Micormeter", "Sq.Yards", Math.pow(1e-6 / YARD, 2)},

@@ -2,8 +2,11 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,13 @@ public class ConverterScreensTest {
         convert(s, "10", "Decimal", "Binary", "Converted Decimal to Binary", "1010");
         convert(s, "ff", "HexaDecimal", "Decimal", "Converted HexaDecimal to Decimal", "255");
         sharesThenRefuses(s, "Converted HexaDecimal to Decimal", "ff", "255", "Please Select Option");
+
+        // Binary is read in base 2: eleven digits fit, and a digit other than 0 or 1 is refused.
+        convert(s, "10000000000", "Binary", "Decimal", "Converted Binary to Decimal", "1024");
+        type(s, R.id.edtpcno, "12");
+        click(s, R.id.btnconvert);
+        assertEquals("Please Fill Value", lastToast());
+        assertEquals("1024", text(s, R.id.converttextresult));
     }
 
     @Test
@@ -103,5 +113,25 @@ public class ConverterScreensTest {
         convert(s, "100", "Celsius", "Fahrenheit", "Converted Celsius to Fahrenheit", "212.0");
         convert(s, "80", "Reaumur", "Celsius", "Converted Reaumur to Celsius", "100.0");
         sharesThenRefuses(s, "Converted Reaumur to Celsius", "80", "100.0", "Please Select Option ");
+    }
+
+    @Test
+    public void convertHidesTheKeyboard() {
+        for (Class<? extends Activity> screen : Arrays.asList(AreaConverter.class, FulidConverter.class,
+                MassLengthConverter.class, NumberConverter.class, PressureConverter.class,
+                SpeedConverter.class, TempratureConverter.class)) {
+            Activity s = Robolectric.buildActivity(screen).setup().get();
+            click(s, R.id.btnconvert);
+            assertFalse(screen.getName(), keyboardShown(s));
+        }
+    }
+
+    @Test
+    public void convertersReleaseTheirNativeAds() {
+        for (Class<? extends Activity> screen : Arrays.asList(AreaConverter.class, FulidConverter.class,
+                MassLengthConverter.class, NumberConverter.class, PressureConverter.class,
+                SpeedConverter.class, TempratureConverter.class)) {
+            releasesAds(screen);
+        }
     }
 }
