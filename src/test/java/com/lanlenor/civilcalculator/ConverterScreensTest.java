@@ -66,6 +66,7 @@ public class ConverterScreensTest {
         convert(s, "2", "Gallon [US, liquid]", "Litre", "Converted Gallon to Litre", "7.570823568");
         convert(s, "2", "Barrel [US, oil]", "Gallon [US, liquid]", "Converted Barrel to Gallon", "84.0");
         sharesThenRefuses(s, "Converted Barrel to Gallon", "2", "84.0", "Please Select Option");
+        convert(s, "2", "Gill [US]", "Ounce [US, liquid]", "Converted Gill to Ounce", "8.0");
     }
 
     @Test
@@ -89,6 +90,10 @@ public class ConverterScreensTest {
         click(s, R.id.btnconvert);
         assertEquals("Please Fill Value", lastToast());
         assertEquals("1024", text(s, R.id.converttextresult));
+
+        // HexaDecimal to itself has its branch; a negative decimal shows its two's complement.
+        convert(s, "ff", "HexaDecimal", "HexaDecimal", "Converted HexaDecimal to HexaDecimal", "ff");
+        convert(s, "-2", "Decimal", "Binary", "Converted Decimal to Binary", "11111111111111111111111111111110");
     }
 
     @Test
