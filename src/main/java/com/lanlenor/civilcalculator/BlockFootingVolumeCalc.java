@@ -56,6 +56,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
     LinearLayout ly_nativeAds;
     TextView txt_close;
     TemplateView template;
+    NativeAd shownNativeAd;
     String AdmobBannerID,AdmobInterstialID,BannerID,InterstialID;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,13 +95,15 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the inputs are cleared; the result views keep their text, so Share still
-                // works after Clear.
+                // Clears the inputs and the result views, so Share is refused again until the next
+                // calculation.
                 edtow.setText("");
                 edtol.setText("");
                 edtthickness.setText("");
                 edtiw.setText("");
                 edtil.setText("");
+                textresultft3.setText("");
+                textresultyd3.setText("");
             }
         });
 
@@ -114,9 +117,9 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Sharing is only allowed once a result exists. The inputs are read again from the
-                // edit texts at share time, so edits made after Calculate appear next to the older
-                // result.
+                // Sharing is only allowed once a result exists. The inputs shared are the values
+                // stored by the last calculation, so they match the result even if the fields were
+                // edited since.
                 if (textresultft3.getText().toString().isEmpty()) {
                     Toast.makeText(BlockFootingVolumeCalc.this, "" +
                             "" + getResources().getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
@@ -125,11 +128,11 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                     sendintent.setType("text/plain");
                     String body = getResources().getString(R.string.blockfootingvolume) + "\n" + "\n" + "Input Value :- " + "\n" + "\n" +
 
-                            getResources().getString(R.string.outsidewidth) + " :- " + edtow.getText().toString() + "\n" +
-                            getResources().getString(R.string.outsidelength) + " :- " + edtol.getText().toString() + "\n" +
-                            getResources().getString(R.string.thickness) + " :- " + edtthickness.getText().toString() + "\n" +
-                            getResources().getString(R.string.insidewidth) + " :- " + edtiw.getText().toString() + "\n" +
-                            getResources().getString(R.string.insidelength) + " :- " + edtil.getText().toString() + "\n" +
+                            getResources().getString(R.string.outsidewidth) + " :- " + outwidth + "\n" +
+                            getResources().getString(R.string.outsidelength) + " :- " + outlength + "\n" +
+                            getResources().getString(R.string.thickness) + " :- " + thickness + "\n" +
+                            getResources().getString(R.string.insidewidth) + " :- " + insidewidth + "\n" +
+                            getResources().getString(R.string.insidelength) + " :- " + insidelength + "\n" +
                             "\n" + "\n" + "Result :- " + "\n" + "\n"+" " +
 
                             getResources().getString(R.string.volumeconcretefooter) + " :- " + textresultft3.getText().toString() + "\n" +
@@ -199,8 +202,9 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try {
                     // Any empty or non-numeric field throws NumberFormatException here and jumps
                     // to the "Please fill value" toast, so no later field is parsed and no result
@@ -216,9 +220,8 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                     // the first), so the unit check further down must stay ahead of any arithmetic
                     // that reads these fields.
                     if (spow.getSelectedItem().equals("inch")) {
-                        // 0.083 is a rounded 1/12, so inch inputs come out slightly short of true
-                        // feet: 12 in becomes 0.996 ft rather than 1 ft.
-                        inchow = outwidth * 0.083;
+                        // Inches to feet: 12 in becomes 1 ft.
+                        inchow = outwidth / 12;
 
                     }
 
@@ -229,7 +232,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                     }
 
                     if (spol.getSelectedItem().equals("inch")) {
-                        inchol = outlength * 0.083;
+                        inchol = outlength / 12;
 
                     }
                     if (spol.getSelectedItem().equals("feet")) {
@@ -246,12 +249,12 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                     }
                     if (sot.getSelectedItem().equals("inch")) {
 
-                        inchthickness = thickness * 0.083;
+                        inchthickness = thickness / 12;
 
                     }
 
                     if (spiw.getSelectedItem().equals("inch")) {
-                        inchiw = insidewidth * 0.083;
+                        inchiw = insidewidth / 12;
 
                     }
 
@@ -263,7 +266,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
 
                     if (spil.getSelectedItem().equals("inch")) {
 
-                        inchil = insidelength * 0.083;
+                        inchil = insidelength / 12;
                     }
 
                     if (spil.getSelectedItem().equals("feet")) {
@@ -353,7 +356,8 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
 
     /**
      * The native ad is requested on every onResume, so returning from the formula screen or a
-     * share chooser triggers a new load and may replace the ad on screen.
+     * share chooser triggers a new load and may replace the ad on screen; the ad it replaces is
+     * destroyed.
      */
     @Override
     protected void onResume() {
@@ -372,6 +376,10 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         // Show the ad.
 
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -444,4 +452,11 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -129,9 +129,9 @@ public class BlockWallcalc extends AppCompatActivity {
                 } else {
                     Intent shareIntnet = new Intent(Intent.ACTION_SEND);
                     shareIntnet.setType("text/plain");
-                    // The share text reads the edit fields at share time, so values edited after
-                    // calculating are shared alongside the older result.
-                    String shareBody = "Block Wall Calculator" + "\n\n" + "Input Value :- " + "\n" + "Wall Lenght :-" + edtlength.getText().toString() + "\n" + "Wall Hight :-" + edtheight.getText().toString() +
+                    // The share text takes the values stored by the last calculation, so the inputs
+                    // shared are those of the result shown, even if the fields were edited since.
+                    String shareBody = "Block Wall Calculator" + "\n\n" + "Input Value :- " + "\n" + "Wall Lenght :-" + length + "\n" + "Wall Hight :-" + height +
                             "\n\n\n" + "Result :- " + txtresult.getText().toString() + "\n\n" +
                             "\n" + getResources().getString(R.string.app_link);
                     shareIntnet.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
@@ -174,10 +174,11 @@ public class BlockWallcalc extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the inputs are cleared; the last result stays in txtresult and stays
-                // shareable.
+                // Clears the inputs and puts the result back to its "nothing calculated yet" text,
+                // so share is refused until the next calculation.
                 edtheight.setText("");
                 edtlength.setText("");
+                txtresult.setText(R.string.blocksize);
             }
         });
 

@@ -39,6 +39,7 @@ public class Concrerecalc extends Activity {
     TextView toolbartitle;
     TextView txt_close;
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
 
     @Override
@@ -165,7 +166,7 @@ public class Concrerecalc extends Activity {
 
     /**
      * Runs on every return to this screen, so a fresh native ad request goes out each time, not
-     * just on first creation.
+     * just on first creation; the ad it replaces is destroyed.
      */
     @Override
     protected void onResume() {
@@ -181,6 +182,10 @@ public class Concrerecalc extends Activity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                         // The template is only styled and filled here, once an ad has arrived,
                         // then shown along with its close label.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -240,5 +245,13 @@ public class Concrerecalc extends Activity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -52,6 +52,7 @@ public class ConcreteCoumnfill extends AppCompatActivity {
     String BannerID, InterstialID, AdmobBannerID, AdmobInterstialID;
     TextView txt_close;
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
 
 
@@ -107,8 +108,10 @@ public class ConcreteCoumnfill extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The result is cleared too, so share is refused until the next calculation.
                 edtheight.setText("");
                 edtdiameter.setText("");
+                textresult.setText("");
             }
         });
         btnformula.setOnClickListener(new View.OnClickListener() {
@@ -137,9 +140,9 @@ public class ConcreteCoumnfill extends AppCompatActivity {
 
                     Log.d("ConcreateCoumnvill", "Reunng else");
 
-                    // Shares the raw field texts as typed, which may differ from the values last
-                    // calculated if the user edited them afterwards.
-                    String text = getResources().getString(R.string.concreatecolumnfillcalc) + "\n" + "\n" + "Input Value :- " + "\n" + "Hight :-" + edtheight.getText().toString() + "\n" + "Diameter :-" + edtdiameter.getText().toString() + "\n" + "\n"
+                    // Shares the values stored by the last calculation, so the inputs match the
+                    // result even if the user edited the fields afterwards.
+                    String text = getResources().getString(R.string.concreatecolumnfillcalc) + "\n" + "\n" + "Input Value :- " + "\n" + "Hight :-" + height + "\n" + "Diameter :-" + diameter + "\n" + "\n"
                             + "\n" + "Result :- " + textresult.getText().toString() + "\n" + "\n"
                             + "\n" + getResources().getString(R.string.app_link);
 
@@ -153,10 +156,9 @@ public class ConcreteCoumnfill extends AppCompatActivity {
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // toggleSoftInput flips the keyboard state, so it hides a shown keyboard or shows
-                // a hidden one.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
                 try {
                     // Empty or non-numeric text makes the Double constructor throw
@@ -234,7 +236,7 @@ public class ConcreteCoumnfill extends AppCompatActivity {
 
     /**
      * Requests a new native ad every time the screen resumes, including on return from the formula
-     * screen or the share chooser.
+     * screen or the share chooser; the ad it replaces is destroyed.
      */
     @Override
     protected void onResume() {
@@ -249,6 +251,10 @@ public class ConcreteCoumnfill extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                         // The template is styled and filled only once an ad arrives, then made
                         // visible with its close label.
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -310,4 +316,11 @@ public class ConcreteCoumnfill extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -49,6 +49,7 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
     PrefHandler prefHandler;
     LinearLayout ly_nativeAds;
     com.google.android.ads.nativetemplates.TemplateView template;
+    NativeAd shownNativeAd;
     InterstitialAd interstitialAd;
     LinearLayout layout;
     @Override
@@ -115,20 +116,21 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                // The result is cleared too, so share is refused until the next calculation.
                 edtallowable.setText("");
                 edtthickness.setText("");
                 edtmodulussubgrade.setText("");
                 edtmoduluselasticity.setText("");
+                textresult.setText("");
 
             }
         });
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Toggling rather than hiding means the keyboard is flipped: hidden if it was
-                // showing, shown if it was not.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
+                imm.hideSoftInputFromWindow(view.getWindowToken(),0);
                 try {
                     // An empty or non-numeric field makes the Double constructor throw
                     // NumberFormatException, which the catch turns into a toast; later fields are
@@ -168,9 +170,9 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             {
                 Intent shearintent = new Intent(Intent.ACTION_SEND);
                 shearintent.setType("text/plain");
-                // Body is built from the raw field texts at share time, so edits made after
-                // calculating appear here next to the older result.
-                String shareBody =getResources().getString(R.string.floorloadcapacity) +"\n"+"\n"+"Input Value :- \n"+"\n"+getResources().getString(R.string.floorallowableextremefiberstressintension)+" :- "+edtallowable.getText().toString()+"\n"+getResources().getString(R.string.floorthicknessofslab)+" :- "+edtthickness.getText().toString()+"\n"+getResources().getString(R.string.floormodulussubgrade)+" :- "+edtmodulussubgrade.getText().toString()+"\n"+getResources().getString(R.string.floormoduluselasticity)+" :- "+edtmoduluselasticity.getText().toString()+"\n"+"\n"+"\n"+"Result :- "+"\n"+"\n "+getResources().getString(R.string.floortextresult)+" :- "+textresult.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
+                // Body is built from the values stored by the last calculation, so the inputs
+                // match the result even if the fields were edited since.
+                String shareBody =getResources().getString(R.string.floorloadcapacity) +"\n"+"\n"+"Input Value :- \n"+"\n"+getResources().getString(R.string.floorallowableextremefiberstressintension)+" :- "+allowable+"\n"+getResources().getString(R.string.floorthicknessofslab)+" :- "+thickness+"\n"+getResources().getString(R.string.floormodulussubgrade)+" :- "+modulussubgrade+"\n"+getResources().getString(R.string.floormoduluselasticity)+" :- "+moduluselasticity+"\n"+"\n"+"\n"+"Result :- "+"\n"+"\n "+getResources().getString(R.string.floortextresult)+" :- "+textresult.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
                 String shareSubject =getResources().getString(R.string.share_app_name);
                 shearintent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
                 shearintent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -240,7 +242,7 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
 
     /**
      * Native ad work happens in onResume, so a new request is made each time the screen comes back
-     * to the foreground.
+     * to the foreground; the ad it replaces is destroyed.
      */
     @Override
     protected void onResume() {
@@ -256,6 +258,10 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(cd).build();
                         template.setStyles(styles);
@@ -314,5 +320,13 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

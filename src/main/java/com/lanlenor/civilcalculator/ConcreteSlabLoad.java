@@ -49,6 +49,7 @@ public class ConcreteSlabLoad extends AppCompatActivity {
     PrefHandler prefHandler;
     LinearLayout ly_nativeAds;
     com.google.android.ads.nativetemplates.TemplateView template;
+    NativeAd shownNativeAd;
     InterstitialAd interstitialAd;
     LinearLayout layout;
     TextView txt_close;
@@ -114,11 +115,12 @@ public class ConcreteSlabLoad extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the input fields are cleared; the displayed result stays, so sharing still
-                // works after a clear.
+                // Clears the input fields and the displayed result, so sharing is refused until
+                // the next calculation.
                 edtcompressive.setText("");
                 edtslab.setText("");
                 edtmodulus.setText("");
+                txtreslut.setText("");
             }
         });
 
@@ -143,9 +145,9 @@ public class ConcreteSlabLoad extends AppCompatActivity {
                 {
                     Intent shearintent = new Intent(Intent.ACTION_SEND);
                     shearintent.setType("text/plain");
-                    // Each label is followed directly by its raw field text and then ":-", and the
-                    // inputs are read at share time, not at calculate time.
-                    String shareBody =getResources().getString(R.string.maximumwallload) +"\n"+"\n"+"Input Value :- " +"\n"+ getResources().getString(R.string.concretecompressivestrength)+edtcompressive.getText().toString() + ":-\n"+getResources().getString(R.string.concretemodulus)+edtmodulus.getText().toString() + ":-\n"+getResources().getString(R.string.concreteslab)+edtslab.getText().toString() + ":-\n"+"\n"+"\n"+"Result :- "+txtreslut.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
+                    // Each label is followed directly by its value and then ":-"; the values are
+                    // those stored by the last calculation, so they match the result shown.
+                    String shareBody =getResources().getString(R.string.maximumwallload) +"\n"+"\n"+"Input Value :- " +"\n"+ getResources().getString(R.string.concretecompressivestrength)+edcompressive + ":-\n"+getResources().getString(R.string.concretemodulus)+edmodulus + ":-\n"+getResources().getString(R.string.concreteslab)+edslab + ":-\n"+"\n"+"\n"+"Result :- "+txtreslut.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
                     String shareSubject =getResources().getString(R.string.share_app_name);
                     shearintent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
                     shearintent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -157,9 +159,9 @@ public class ConcreteSlabLoad extends AppCompatActivity {
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles the keyboard, so it hides if open and opens if closed.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
+                imm.hideSoftInputFromWindow(v.getWindowToken(),0);
                 try {
                     // Empty or non-numeric input throws NumberFormatException from the Double
                     // constructor; the toast is shown and the previous result is kept.
@@ -239,7 +241,7 @@ public class ConcreteSlabLoad extends AppCompatActivity {
 
     /**
      * Runs on every resume, so each return to this screen makes a fresh native ad request and
-     * rebinds the views.
+     * rebinds the views; the ad it replaces is destroyed.
      */
     @Override
     protected void onResume() {
@@ -255,6 +257,10 @@ public class ConcreteSlabLoad extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(cd).build();
                         template.setStyles(styles);
@@ -312,5 +318,13 @@ public class ConcreteSlabLoad extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

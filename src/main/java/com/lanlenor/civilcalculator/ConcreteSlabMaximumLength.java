@@ -50,6 +50,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
     LinearLayout layout;
     TextView txt_close;
     TemplateView template;
+    NativeAd shownNativeAd;
     ImageView back_btn;
     Toolbar toolbar;
     InterstitialAd interstitialAd;
@@ -107,10 +108,12 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the inputs are cleared. textresult keeps its last value.
+                // The inputs and textresult are cleared, so share is refused until the next
+                // calculation.
                 edthr.setText("");
                 edtfs.setText("");
                 edtS.setText("");
+                textresult.setText("");
 
             }
         });
@@ -124,16 +127,13 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
                 } else {
                     String title = getResources().getString(R.string.slabmaxlength);
                     String thicknessreinforced = getResources().getString(R.string.slabmaxthicknessofreinforced);
-                    EditText thicknessedt = edthr;
-                    // The field text is read as it is now, so the shared inputs are whatever the
-                    // fields hold at share time.
-                    String thickness = thicknessedt.getText().toString();
+                    // The inputs shared are the values stored by the last calculation, so they
+                    // match the result even if the fields were edited since.
+                    String thickness = "" + hr;
                     String yieldsstrength = getResources().getString(R.string.slabmaxyieldsstrength);
-                    EditText yieldsedt = edtfs;
-                    String yields = yieldsedt.getText().toString();
+                    String yields = "" + fs;
                     String slabmaxssteel = getResources().getString(R.string.slabmaxsteel);
-                    EditText slabmaxsteelet = edtS;
-                    String slabmaxsteelet1 = slabmaxsteelet.getText().toString();
+                    String slabmaxsteelet1 = "" + s;
                     String slabmaxresult = getResources().getString(R.string.slabmaxlenghtresult);
                     TextView slabresult = textresult;
                     String slabresult1 = slabresult.getText().toString();
@@ -153,10 +153,9 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // This toggles the soft keyboard, so it hides the keyboard if shown and can show
-                // it if hidden.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager input = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                input.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                input.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // Any empty or non-numeric field makes the Double constructor throw
                 // NumberFormatException, which lands in the catch below. No result is written in
                 // that case, so the previous result stays on screen.
@@ -167,9 +166,9 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
                     // Computes hr * 0.00047 * (fs * s)^2. For example, hr = 10, fs = 400 and s =
                     // 20 give 8000^2 = 64,000,000, then 30,080, then 300,800.
                     Double resultmaxlength = hr*0.00047*Math.pow((fs*s),2);
-                    // Raising to 0.3333 approximates a cube root, so 300,800 gives about 67. A
+                    // Raising to 1/3 takes the cube root, so 300,800 gives about 67.003. A
                     // negative product gives NaN here, which is then shown as text.
-                    resultmaxlength = Math.pow(resultmaxlength, 0.3333);
+                    resultmaxlength = Math.pow(resultmaxlength, 1.0 / 3);
 
                     textresult.setText("" + resultmaxlength);
                 } catch (Exception e) {
@@ -226,7 +225,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // These views are looked up again on every resume, so each return to the activity starts a
-        // fresh native ad request.
+        // fresh native ad request; the ad it replaces is destroyed.
         txt_close = (TextView) findViewById(R.id.txt_close);
         template = findViewById(R.id.my_template);
 
@@ -238,6 +237,10 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                         template.setStyles(styles);
@@ -300,5 +303,11 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

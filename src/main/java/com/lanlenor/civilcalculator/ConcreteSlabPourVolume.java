@@ -61,6 +61,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
 
     Toolbar slabpourvoltoolbar;
     TemplateView template;
+    NativeAd shownNativeAd;
     Double dalllength,dallwidth,dallthickness;
     Double resultyd3;
     Double dlength,dwidth,dthickness,calc;
@@ -119,9 +120,12 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The results are cleared too, so share is refused until the next calculation.
                 edtwidth.setText("");
                 edtlength.setText("");
                 edtthickness.setText("");
+                txtft3.setText("");
+                txtyd3.setText("");
             }
         });
 
@@ -137,17 +141,16 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                // Sharing depends on the cubic feet text being filled in, which happens only after
-               // a successful calculation. Clear leaves the old results in place, so after
-               // clearing the shared inputs can be empty while the results stay old.
+               // a successful calculation; Clear empties it again.
                if(txtft3.getText().toString().isEmpty()){
                    Toast.makeText(ConcreteSlabPourVolume.this, ""+getResources().getString(R.string.please_first_calculate_value),Toast.LENGTH_SHORT).show();
                }else {
                    Intent intent = new Intent(Intent.ACTION_SEND);
                    intent.setType("text/plain");
-                   // The share text is built from the fields as they stand now, so inputs edited
-                   // after the last calculation will not match the results shown.
-                   String shareBody = getResources().getString(R.string.concreteslabpour) + "\n\nInput Value :- \n\n" + getResources().getString(R.string.width )+ " :- "+edtwidth.getText().toString() +"\n"
-                           + getResources().getString(R.string.length)+ " :- "+edtlength.getText().toString()+"\n"+getResources().getString(R.string.thickness)+" :- " +edtthickness.getText().toString()+"\n\n\n"+"Result :- " +"\n\n "+ getResources().getString(R.string.volumeconcretefooter)+" :- " +txtft3.getText().toString()+"\n"+getResources().getString(R.string.volumeconcrete)+" :- " +txtyd3.getText().toString()+"\n\n\n"+ getResources().getString(R.string.app_link);
+                   // The share text takes the values stored by the last calculation, so the inputs
+                   // match the results shown even if the fields were edited since.
+                   String shareBody = getResources().getString(R.string.concreteslabpour) + "\n\nInput Value :- \n\n" + getResources().getString(R.string.width )+ " :- "+dwidth +"\n"
+                           + getResources().getString(R.string.length)+ " :- "+dlength+"\n"+getResources().getString(R.string.thickness)+" :- " +dthickness+"\n\n\n"+"Result :- " +"\n\n "+ getResources().getString(R.string.volumeconcretefooter)+" :- " +txtft3.getText().toString()+"\n"+getResources().getString(R.string.volumeconcrete)+" :- " +txtyd3.getText().toString()+"\n\n\n"+ getResources().getString(R.string.app_link);
 
                    intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
                    intent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -195,7 +198,8 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
 
                 try {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                    // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
                     // Any field that is empty or not a number throws NumberFormatException here,
                     // so the "Please Fill Value" toast covers blank input as well as bad text.
@@ -204,10 +208,9 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
                     dthickness = new Double(edtthickness.getText().toString());
 
 
-                    // Inches are turned into feet with 0.083 rather than 1/12, so 12 in becomes
-                    // 0.996 ft, and inch results come out slightly low.
+                    // Inches are turned into feet with / 12, so 12 in becomes 1 ft.
                     if(spwidth.getSelectedItem().equals("inch")){
-                        dallwidth = dwidth * 0.083;
+                        dallwidth = dwidth / 12;
                     }
                     if(spwidth.getSelectedItem().equals("feet")){
                         dallwidth = dwidth;
@@ -216,7 +219,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
                     // Each dimension is converted on its own, so mixed units such as feet by feet
                     // by inches still give a volume in cubic feet.
                     if(splength.getSelectedItem().equals("inch")){
-                        dalllength = dlength * 0.083;
+                        dalllength = dlength / 12;
                     }
                     if(splength.getSelectedItem().equals("feet")){
                         dalllength = dlength;
@@ -230,7 +233,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
                         dallthickness = dthickness;
                     }
                     if(spthickness.getSelectedItem().equals("inch")){
-                        dallthickness = dthickness * 0.083;
+                        dallthickness = dthickness / 12;
                     }
                     // The unit check runs after parsing, so a blank field reports "Please Fill
                     // Value" even when no unit was chosen either.
@@ -239,7 +242,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
                             spthickness.getSelectedItem().equals("Select Option")){
                         Toast.makeText(getApplicationContext(),"Please Select Option ",Toast.LENGTH_LONG).show();
                     }else{
-                        // Example: 10 ft by 20 ft by 6 in gives 10 × 20 × 0.498 = 99.6 cubic feet.
+                        // Example: 10 ft by 20 ft by 6 in gives 10 × 20 × 0.5 = 100 cubic feet.
                         calc = dallwidth * dalllength * dallthickness;
                         // cubic feet to cubic yards
                         resultyd3 = calc * 0.037037037;
@@ -291,7 +294,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The native ad is requested on every resume, so coming back to this screen loads and
-        // shows a new ad each time.
+        // shows a new ad each time; the ad it replaces is destroyed.
         txt_close =findViewById(R.id.txt_close);
         template = findViewById(R.id.my_template);
         // The background colour is resolved once per resume and captured by the load listener
@@ -302,6 +305,10 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(color).build();
                         template.setStyles(styles);
@@ -357,5 +364,13 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -27,6 +27,7 @@ public class ConcreteSlabPourcalc extends AppCompatActivity {
     TextView txtft3, txtyd3, text_titel;
     ImageView btnshare, back_btn;
     Toolbar slabpourtoolbar;
+    double length, width, thickness, pours;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,10 +66,13 @@ public class ConcreteSlabPourcalc extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The results are cleared too, so share is refused until the next calculation.
                 edtlength.setText("");
                 edtwidth.setText("");
                 edtthickness.setText("");
                 edtpours.setText("");
+                txtft3.setText("");
+                txtyd3.setText("");
             }
         });
 
@@ -82,15 +86,16 @@ public class ConcreteSlabPourcalc extends AppCompatActivity {
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Nothing to share until a calculation has filled the cubic feet result.
+                // Nothing to share until a calculation has filled the cubic feet result. The inputs
+                // shared are those the last calculation stored, so they match the result shown.
                 if (txtft3.getText().toString().isEmpty()) {
                     Toast.makeText(ConcreteSlabPourcalc.this, getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
                 } else {
                     String shareBody = getString(R.string.concretefooting_slabpours) + "\n\nInput Value :- \n\n"
-                            + getString(R.string.slabpourslength) + " :- " + edtlength.getText().toString() + "\n"
-                            + getString(R.string.slabpourswidth) + " :- " + edtwidth.getText().toString() + "\n"
-                            + getString(R.string.slabpoursthickness) + " :- " + edtthickness.getText().toString() + "\n"
-                            + getString(R.string.slabpoursnumber) + " :- " + edtpours.getText().toString() + "\n\n\n"
+                            + getString(R.string.slabpourslength) + " :- " + length + "\n"
+                            + getString(R.string.slabpourswidth) + " :- " + width + "\n"
+                            + getString(R.string.slabpoursthickness) + " :- " + thickness + "\n"
+                            + getString(R.string.slabpoursnumber) + " :- " + pours + "\n\n\n"
                             + "Result :- \n\n "
                             + getString(R.string.volumeconcretefooter) + " :- " + txtft3.getText().toString() + "\n"
                             + getString(R.string.volumeconcrete) + " :- " + txtyd3.getText().toString() + "\n\n\n"
@@ -111,10 +116,10 @@ public class ConcreteSlabPourcalc extends AppCompatActivity {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 try {
                     // An empty or non-numeric field throws NumberFormatException.
-                    double length = Double.parseDouble(edtlength.getText().toString());
-                    double width = Double.parseDouble(edtwidth.getText().toString());
-                    double thickness = Double.parseDouble(edtthickness.getText().toString());
-                    double pours = Double.parseDouble(edtpours.getText().toString());
+                    length = Double.parseDouble(edtlength.getText().toString());
+                    width = Double.parseDouble(edtwidth.getText().toString());
+                    thickness = Double.parseDouble(edtthickness.getText().toString());
+                    pours = Double.parseDouble(edtpours.getText().toString());
 
                     // Thickness is in inches: /12 turns it into feet. Example: 10 ft x 20 ft x
                     // 6 in x 2 pours = 200 cubic feet, 7.407... cubic yards.

@@ -2,6 +2,7 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -19,9 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Runs each of the eight concrete calculators as a user would: share refused before a result, a
- * result on an input, the empty-field toast, what share sends, and the formula button.
+ * result on an input, the empty-field toast, what share sends (the inputs of the shown result, also
+ * after an input was edited), share refused again after Clear, and the formula button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConcreteCalculatorsTest {
@@ -46,10 +52,12 @@ public class ConcreteCalculatorsTest {
         click(s, R.id.btnwallcalc);
         assertEquals("Please Fill Value", lastToast());
         assertEquals("5.1", text(s, R.id.txtresult));
-        type(s, R.id.edtwallheight, "10");
+        type(s, R.id.edtwallheight, "20");
         click(s, R.id.share_btn);
-        assertEquals("Block Wall Calculator\n\nInput Value :- \nWall Lenght :-27\nWall Hight :-10\n\n\n"
+        assertEquals("Block Wall Calculator\n\nInput Value :- \nWall Lenght :-27.0\nWall Hight :-10.0\n\n\n"
                 + "Result :- 5.1\n\n\n" + LINK, nextShared());
+        click(s, R.id.btnclear);
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaBlockWallCalc.class.getName(), nextScreen());
     }
@@ -66,10 +74,12 @@ public class ConcreteCalculatorsTest {
         type(s, R.id.edtconcretefilldiameter, "");
         click(s, R.id.btnconcretefill);
         assertEquals("Please Fill Value", lastToast());
-        type(s, R.id.edtconcretefilldiameter, "24");
+        type(s, R.id.edtconcretefilldiameter, "48");
         click(s, R.id.share_btn);
-        assertEquals("Concrete Column Fill Calculator\n\nInput Value :- \nHight :-27\nDiameter :-24\n\n\n"
+        assertEquals("Concrete Column Fill Calculator\n\nInput Value :- \nHight :-27.0\nDiameter :-24.0\n\n\n"
                 + "Result :- 3.142857142857143\n\n\n" + LINK, nextShared());
+        click(s, R.id.btnclear);
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaConcreteColumnFill.class.getName(), nextScreen());
     }
@@ -87,11 +97,13 @@ public class ConcreteCalculatorsTest {
         type(s, R.id.edtconcreteslab, "");
         click(s, R.id.btnslabload);
         assertEquals("Please Fill Value", lastToast());
-        type(s, R.id.edtconcreteslab, "6");
+        type(s, R.id.edtconcreteslab, "8");
         click(s, R.id.share_btn);
-        assertEquals("Maximum Wall Load\n\nInput Value :- \nConcrete Compressive Strength (psi)4000:-\n"
-                + "Modulus of Subgrade Reaction (pci)200:-\nSlab Thickness (in)6:-\n\n\n"
+        assertEquals("Maximum Wall Load\n\nInput Value :- \nConcrete Compressive Strength (psi)4000.0:-\n"
+                + "Modulus of Subgrade Reaction (pci)200.0:-\nSlab Thickness (in)6.0:-\n\n\n"
                 + "Result :- 669.8536172046431\n\n\n" + LINK, nextShared());
+        click(s, R.id.btnclear);
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaConcreteSlabmaxwallload.class.getName(), nextScreen());
     }
@@ -120,17 +132,21 @@ public class ConcreteCalculatorsTest {
         type(s, R.id.edtinsidelength, "");
         click(s, R.id.btncalc);
         assertEquals("Please fill value", lastToast());
-        type(s, R.id.edtinsidelength, "4");
+        type(s, R.id.edtinsidelength, "5");
         click(s, R.id.share_btn);
-        assertEquals("Block Footing Volume\n\nInput Value :- \n\nOutside Width :- 10\nOutside Length :- 8\n"
-                + "Thickness :- 2\nInside Width :- 6\nInside Length :- 4\n\n\nResult :- \n\n "
+        assertEquals("Block Footing Volume\n\nInput Value :- \n\nOutside Width :- 10.0\nOutside Length :- 8.0\n"
+                + "Thickness :- 2.0\nInside Width :- 6.0\nInside Length :- 4.0\n\n\nResult :- \n\n "
                 + "Volume of Concrete (cubic feet) :- 112.0\nVolume of Concrete (cubic yards) :- 4.148148144\n\n\n"
                 + LINK, nextShared());
-        // Inches are taken as * 0.083 ft, not / 12: 24 in gives 56 * 1.992 = 111.552, not 112.
+        // Inches are taken as / 12 ft: 24 in is 2 ft, so 56 * 2 = 112 as in feet.
+        type(s, R.id.edtinsidelength, "4");
         type(s, R.id.edtthickness, "24");
         pick(s, R.id.spinnerthickness, "inch");
         click(s, R.id.btncalc);
-        assertEquals("111.55199999999999", text(s, R.id.textresultft3));
+        assertEquals("112.0", text(s, R.id.textresultft3));
+        click(s, R.id.btnclear);
+        assertEquals("", text(s, R.id.txtresultyd3));
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaBlockFootingVolumeCalc.class.getName(), nextScreen());
     }
@@ -150,12 +166,15 @@ public class ConcreteCalculatorsTest {
         type(s, R.id.edtslabpourcalcpours, "");
         click(s, R.id.btnslabpourcalc);
         assertEquals("Please Fill Value", lastToast());
-        type(s, R.id.edtslabpourcalcpours, "2");
+        type(s, R.id.edtslabpourcalcpours, "3");
         click(s, R.id.share_btn);
-        assertEquals("Concrete Footing and Slab Pours\n\nInput Value :- \n\nLength (ft) :- 10\nWidth (ft) :- 20\n"
-                + "Thickness (in) :- 6\nNumber of Pours :- 2\n\n\nResult :- \n\n "
+        assertEquals("Concrete Footing and Slab Pours\n\nInput Value :- \n\nLength (ft) :- 10.0\nWidth (ft) :- 20.0\n"
+                + "Thickness (in) :- 6.0\nNumber of Pours :- 2.0\n\n\nResult :- \n\n "
                 + "Volume of Concrete (cubic feet) :- 200.0\nVolume of Concrete (cubic yards) :- 7.407407407407407\n\n\n"
                 + LINK, nextShared());
+        click(s, R.id.btnclear);
+        assertEquals("", text(s, R.id.textslabpourcalcyd3));
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaConcreteSlabPours.class.getName(), nextScreen());
     }
@@ -180,16 +199,19 @@ public class ConcreteCalculatorsTest {
         type(s, R.id.edtslabpourthickness, "");
         click(s, R.id.btnslabpourvolumecalc);
         assertEquals("Please Fill Value", lastToast());
-        type(s, R.id.edtslabpourthickness, "0.5");
+        type(s, R.id.edtslabpourthickness, "1");
         click(s, R.id.share_btn);
-        assertEquals("Concrete Slab Pour Volume\n\nInput Value :- \n\nWidth :- 10\nLength :- 20\nThickness :- 0.5\n\n\n"
+        assertEquals("Concrete Slab Pour Volume\n\nInput Value :- \n\nWidth :- 10.0\nLength :- 20.0\nThickness :- 0.5\n\n\n"
                 + "Result :- \n\n Volume of Concrete (cubic feet) :- 100.0\n"
                 + "Volume of Concrete (cubic yards) :- 3.7037037\n\n\n" + LINK, nextShared());
-        // Inches are taken as * 0.083 ft, not / 12: 6 in gives 10 * 20 * 0.498 = 99.6, not 100.
+        // Inches are taken as / 12 ft: 6 in is 0.5 ft, so 10 * 20 * 0.5 = 100 as in feet.
         type(s, R.id.edtslabpourthickness, "6");
         pick(s, R.id.spinnerslabpourthickness, "inch");
         click(s, R.id.btnslabpourvolumecalc);
-        assertEquals("99.6", text(s, R.id.textresultft3));
+        assertEquals("100.0", text(s, R.id.textresultft3));
+        click(s, R.id.btnclear);
+        assertEquals("", text(s, R.id.txtresultyd3));
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaConcreteSlabPourVolume.class.getName(), nextScreen());
     }
@@ -208,12 +230,14 @@ public class ConcreteCalculatorsTest {
         type(s, R.id.edtmoduluselasticity, "");
         click(s, R.id.btnfloorloadcalc);
         assertEquals("Please Fill Value", lastToast());
-        type(s, R.id.edtmoduluselasticity, "3000000");
+        type(s, R.id.edtmoduluselasticity, "4000000");
         click(s, R.id.share_btn);
         assertEquals("Concrete Slab Floor Load Capacity\n\nInput Value :- \n\n"
-                + "Allowable Extreme Fiber Stress in Tension (psi) :- 100\nThickness of Slab (in) :- 6\n"
-                + "Modulus of Subgrade Reaction (pci) :- 200\nModulus of Elasticity of Concrete (psi) :- 3000000\n\n\n"
+                + "Allowable Extreme Fiber Stress in Tension (psi) :- 100.0\nThickness of Slab (in) :- 6.0\n"
+                + "Modulus of Subgrade Reaction (pci) :- 200.0\nModulus of Elasticity of Concrete (psi) :- 3000000.0\n\n\n"
                 + "Result :- \n\n Allowable Floor Load (psf) :- 515.752\n\n\n" + LINK, nextShared());
+        click(s, R.id.btnclear);
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaSlabFloorLoad.class.getName(), nextScreen());
     }
@@ -222,22 +246,51 @@ public class ConcreteCalculatorsTest {
     public void slabMaximumLength() {
         ConcreteSlabMaximumLength s = Robolectric.buildActivity(ConcreteSlabMaximumLength.class).setup().get();
         shareRefused(s);
-        // (10 * 0.00047 * (400 * 20)^2)^0.3333 = 300800^0.3333 = 66.97...; a true cube root
-        // (the formula screen's 1/3) would give 67.0027...
+        // (10 * 0.00047 * (400 * 20)^2)^(1/3) = 300800^(1/3) = 67.0027..., the formula screen's cube root
         type(s, R.id.edtslabmaxthickness, "10");
         type(s, R.id.edtslabmaxyields, "400");
         type(s, R.id.edtslabstealreinformed, "20");
         click(s, R.id.btnslabmaxcalc);
-        assertEquals("66.97458039576637", text(s, R.id.textresult));
+        assertEquals("67.00274734408934", text(s, R.id.textresult));
         type(s, R.id.edtslabstealreinformed, "");
         click(s, R.id.btnslabmaxcalc);
         assertEquals("Please Fill Value", lastToast());
-        type(s, R.id.edtslabstealreinformed, "20");
+        type(s, R.id.edtslabstealreinformed, "30");
         click(s, R.id.share_btn);
-        assertEquals("Concrete Slab Maximum Length\n\nInput  \n\nThickness of Reinforced Slab :- 10\n"
-                + "Yield Strength of Steel Reinforcement :- 400\nSteel Reinforcing Ratio :- 20\n\n\n"
-                + "Result  \nSlab Length\n\n =  66.97458039576637\n\n\n  App link  =" + LINK, nextShared());
+        assertEquals("Concrete Slab Maximum Length\n\nInput  \n\nThickness of Reinforced Slab :- 10.0\n"
+                + "Yield Strength of Steel Reinforcement :- 400.0\nSteel Reinforcing Ratio :- 20.0\n\n\n"
+                + "Result  \nSlab Length\n\n =  67.00274734408934\n\n\n  App link  =" + LINK, nextShared());
+        click(s, R.id.btnclear);
+        shareRefused(s);
         click(s, R.id.btnformula);
         assertEquals(FormulaSlabMaxlength.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void calculateHidesTheKeyboard() {
+        Map<Class<? extends Activity>, Integer> calculate = new LinkedHashMap<>();
+        calculate.put(BlockWallcalc.class, R.id.btnwallcalc);
+        calculate.put(ConcreteCoumnfill.class, R.id.btnconcretefill);
+        calculate.put(ConcreteSlabLoad.class, R.id.btnslabload);
+        calculate.put(BlockFootingVolumeCalc.class, R.id.btncalc);
+        calculate.put(ConcreteSlabPourcalc.class, R.id.btnslabpourcalc);
+        calculate.put(ConcreteSlabPourVolume.class, R.id.btnslabpourvolumecalc);
+        calculate.put(ConcreteSlabFloorLoadCapacity.class, R.id.btnfloorloadcalc);
+        calculate.put(ConcreteSlabMaximumLength.class, R.id.btnslabmaxcalc);
+        for (Map.Entry<Class<? extends Activity>, Integer> screen : calculate.entrySet()) {
+            Activity s = Robolectric.buildActivity(screen.getKey()).setup().get();
+            click(s, screen.getValue());
+            assertFalse(screen.getKey().getName(), keyboardShown(s));
+        }
+    }
+
+    @Test
+    public void screensReleaseTheirAds() {
+        for (Class<? extends Activity> screen : Arrays.asList(Concrerecalc.class, BlockWallcalc.class,
+                ConcreteCoumnfill.class, ConcreteSlabLoad.class, BlockFootingVolumeCalc.class,
+                ConcreteSlabPourcalc.class, ConcreteSlabPourVolume.class, ConcreteSlabFloorLoadCapacity.class,
+                ConcreteSlabMaximumLength.class)) {
+            releasesAds(screen);
+        }
     }
 }
