@@ -127,12 +127,15 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
                 } else {
                     String title = getResources().getString(R.string.slabmaxlength);
                     String thicknessreinforced = getResources().getString(R.string.slabmaxthicknessofreinforced);
+                    EditText thicknessedt = edthr;
                     // The inputs shared are the values stored by the last calculation, so they
                     // match the result even if the fields were edited since.
                     String thickness = "" + hr;
                     String yieldsstrength = getResources().getString(R.string.slabmaxyieldsstrength);
+                    EditText yieldsedt = edtfs;
                     String yields = "" + fs;
                     String slabmaxssteel = getResources().getString(R.string.slabmaxsteel);
+                    EditText slabmaxsteelet = edtS;
                     String slabmaxsteelet1 = "" + s;
                     String slabmaxresult = getResources().getString(R.string.slabmaxlenghtresult);
                     TextView slabresult = textresult;
