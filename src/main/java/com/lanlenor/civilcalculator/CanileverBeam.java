@@ -41,6 +41,8 @@ public class CanileverBeam extends AppCompatActivity {
     EditText edty, edtam, edtl;
     Button btncalc, btnclear, btnformula;
     Double E, am, l, result;
+    /** The inputs as typed for the result on screen; share sends these. */
+    String typedE, typedAm, typedL;
     TextView textresult;
     InterstitialAd
             interstitialAd;
@@ -49,6 +51,7 @@ public class CanileverBeam extends AppCompatActivity {
 
     LinearLayout layout, ly_nativeAds;
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView text_titel,txt_close;
     ImageView back_btn;
     Toolbar toolbar;
@@ -108,6 +111,8 @@ public class CanileverBeam extends AppCompatActivity {
                 edtl.setText("");
                 edtam.setText("");
                 edty.setText("");
+                // Empty, as before any calculation, so share is refused again.
+                textresult.setText("");
 
             }
         });
@@ -116,8 +121,8 @@ public class CanileverBeam extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Sharing is allowed only once textresult holds text; it starts empty, and an
-                // input error leaves it unchanged.
+                // Sharing is allowed only once textresult holds text; it starts empty, clear
+                // empties it, and an input error leaves it unchanged.
                 if (textresult.getText().toString().isEmpty()) {
                     Toast.makeText(CanileverBeam.this, "" + getResources().getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
 
@@ -126,11 +131,11 @@ public class CanileverBeam extends AppCompatActivity {
 
                     String title = getResources().getString(R.string.cantileverbeamcalc);
                     String s1 = getResources().getString(R.string.cantileveryoungs);
-                    String s2 = edty.getText().toString();
+                    String s2 = typedE;
                     String s3 = getResources().getString(R.string.cantileverareamoment);
-                    String s4 = edtam.getText().toString();
+                    String s4 = typedAm;
                     String s5 = getResources().getString(R.string.cantileverlength);
-                    String s6 = edtl.getText().toString();
+                    String s6 = typedL;
                     String s7 = getResources().getString(R.string.cantileverresult);
                     String s8 = textresult.getText().toString();
 
@@ -149,15 +154,16 @@ public class CanileverBeam extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        // textresult is looked up here, after the share listener is set; this is enough because
-        // the listener only reads it on a later click.
+        // textresult is looked up here, after the clear and share listeners are set; this is
+        // enough because the listeners only read it on a later click.
         textresult = findViewById(R.id.textresult);
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager)
                         getSystemService(Activity.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(1, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
                 try {
                     // Any empty or non-numeric field throws NumberFormatException, caught below,
@@ -180,6 +186,9 @@ public class CanileverBeam extends AppCompatActivity {
 
                     Log.i("testingvalue", "result==>" + result);
                     textresult.setText("" + result);
+                    typedE = edty.getText().toString();
+                    typedAm = edtam.getText().toString();
+                    typedL = edtl.getText().toString();
 
                 } catch (NumberFormatException e) {
                     Toast.makeText(getApplicationContext(), "Please Fill Value", Toast.LENGTH_LONG).show();
@@ -239,7 +248,8 @@ public class CanileverBeam extends AppCompatActivity {
     }
 
     /**
-     * Runs on every resume, so each return to the screen requests a new native ad.
+     * Runs on every resume, so each return to the screen requests a new native ad; the ad it
+     * replaces is destroyed.
      */
     @Override
     protected void onResume() {
@@ -253,6 +263,10 @@ public class CanileverBeam extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = unifiedNativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                         template.setStyles(styles);
@@ -311,5 +325,13 @@ public class CanileverBeam extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -53,6 +53,7 @@ public class DefectionCalc extends Activity {
 
 	LinearLayout ly_nativeAds;
 	TemplateView template;
+	NativeAd shownNativeAd;
 	TextView txt_close;
 
 	@Override
@@ -178,6 +179,10 @@ public class DefectionCalc extends Activity {
 				.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 					@Override
 					public void onNativeAdLoaded(NativeAd nativeAd) {
+						if (shownNativeAd != null) {
+							shownNativeAd.destroy();
+						}
+						shownNativeAd = nativeAd;
 						// The builder needs colorDrawable, which is captured from the enclosing
 						// scope, so it is created before the loader.
 						NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -240,4 +245,11 @@ public class DefectionCalc extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (shownNativeAd != null) {
+			shownNativeAd.destroy();
+		}
+		super.onDestroy();
+	}
 }

@@ -41,6 +41,8 @@ public class Meetingroomcalc extends AppCompatActivity
     Button btncalc,btnformula,btnclear;
     ImageView btnshare;
     Double n,r60rounds,r72rounds,rtheater,r18desks,r30desks,rreception,r810booths,r1010booths;
+    /** The number of people as typed for the results on screen; share sends it. */
+    String typedPeople;
     Toolbar toolbar;
     ImageView back_btn;
     TextView text_titel;
@@ -52,6 +54,7 @@ public class Meetingroomcalc extends AppCompatActivity
 
     LinearLayout layout;
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView txt_close;
 
     InterstitialAd interstitialAd;
@@ -118,6 +121,17 @@ public class Meetingroomcalc extends AppCompatActivity
             public void onClick(View v)
             {
                 editpeople.setText("");
+                // The results go back to empty and hidden, as before any calculation, so share
+                // is refused again.
+                txt60rounds.setText("");
+                txt72rounds.setText("");
+                txttheater.setText("");
+                txt18desks.setText("");
+                txt30desks.setText("");
+                txtreception.setText("");
+                txt810booths.setText("");
+                txt1010booths.setText("");
+                textresultlayout.setVisibility(View.GONE);
             }
         });
         btnformula.setOnClickListener(new View.OnClickListener() {
@@ -131,10 +145,9 @@ public class Meetingroomcalc extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-              // This toggles the soft keyboard, so pressing calculate hides it if it is open and
-              // shows it if it is closed.
+              // Dismisses the soft keyboard after typing; a hidden one stays hidden.
               InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-              imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+              imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try
                 {
                     textresultlayout.setVisibility(View.VISIBLE);
@@ -164,6 +177,7 @@ public class Meetingroomcalc extends AppCompatActivity
                     txtreception.setText(""+rreception);
                     txt810booths.setText(""+r810booths);
                     txt1010booths.setText(""+r1010booths);
+                    typedPeople=editpeople.getText().toString();
                 }
                 catch (NumberFormatException e)
                 {
@@ -175,8 +189,7 @@ public class Meetingroomcalc extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 // Only the first result field is checked, since every successful calculation fills
-                // all eight fields together. Clearing the input does not clear the results, so
-                // stale results can still be shared.
+                // all eight fields together and clear empties them together.
                 if(txt60rounds.getText().toString().isEmpty())
                 {
                     Toast.makeText(Meetingroomcalc.this,""+ getResources().getString(R.string.please_first_calculate_value),Toast.LENGTH_SHORT).show();
@@ -186,10 +199,10 @@ public class Meetingroomcalc extends AppCompatActivity
                     Intent shearIntent = new Intent(android.content.Intent.ACTION_SEND);
                     shearIntent.setType("text/plain");
                     Log.d("ConcreateCoumnvill", "Reunng else");
-                    // The shared text repeats the current input box, which may have been edited
-                    // since the last calculation, so input and results can disagree.
+                    // The shared text repeats the input the results were calculated from, even if
+                    // the box was edited since.
                     String shareBody = getResources().getString(R.string.meetingroomsizecalc)+"\n\n"+"Input Value :- "+"\n"+getResources().getString(R.string.meetingtitle)+
-                            " =  "+editpeople.getText().toString()+"\n\n\n"+"Result :- "+"\n\n"+getResources().getString(R.string.meeting60rounds)+" := "+txt60rounds.getText().toString()+"\n"+
+                            " =  "+typedPeople+"\n\n\n"+"Result :- "+"\n\n"+getResources().getString(R.string.meeting60rounds)+" := "+txt60rounds.getText().toString()+"\n"+
                             getResources().getString(R.string.meeting72rounds)+" := "+txt72rounds.getText().toString()+"\n"+getResources().getString(R.string.meetingtheaterseating)+" := "+txttheater.getText().toString()+"\n"+
                             getResources().getString(R.string.meeting18desks)+" := "+txt18desks.getText().toString()+"\n"+getResources().getString(R.string.meeting30desks)+" := "+txt30desks.getText().toString()+"\n"+
                             getResources().getString(R.string.meetingreception)+" := "+txtreception.getText().toString()+"\n"+getResources().getString(R.string.meeting810)+" := "+txt810booths.getText().toString()+"\n"+
@@ -270,6 +283,10 @@ public class Meetingroomcalc extends AppCompatActivity
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
 
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -335,5 +352,11 @@ public class Meetingroomcalc extends AppCompatActivity
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -46,6 +46,8 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
 
     TextView textresult2,textresult4,text_titel;
     Double result,ig,fg,loc,loc1,result1;
+    /** The inputs as typed for the results on screen; share sends these. */
+    String typedL, typedIg, typedFg;
     Toolbar toolbar;
     LinearLayout layout,ly_nativeAds;
 
@@ -54,6 +56,7 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
     String BannerID,InterstialID;
     PrefHandler prefHandler;
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView txt_close;
     InterstitialAd interstitialAd;
     String AdmobBannerID,AdmobInterstialID;
@@ -109,14 +112,16 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
         splength=(Spinner)findViewById(R.id.lengthspinner);
 
 
-        // Clearing empties only the inputs. The old results stay, so sharing still goes ahead and
-        // sends the now-empty input fields next to the old results.
+        // Clearing also empties the results, as before any calculation, so share is refused
+        // until the next calculation.
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 edtinitialgrade.setText("");
                 edtfinalgrade.setText("");
                 edtl.setText("");
+                textresult2.setText("");
+                textresult4.setText("");
 
             }
         });
@@ -145,9 +150,8 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                // This toggles the keyboard, so it hides it when it is showing and shows it when
-                // it is hidden.
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
                 try {
                     // Empty or non-numeric text makes the Double constructor throw
@@ -162,9 +166,9 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
                     // added to the list below and these checks must stay identical or no branch
                     // will match.
                     if (splength.getSelectedItem().equals("ft")) {
-                        // Choosing "ft" multiplies the entered length by 3.2808399 before it is
-                        // used, so 100 entered gives loc1 = 328.08399.
-                        loc1=loc*3.2808399;
+                        // The formula works in metres: choosing "ft" divides the entered length
+                        // by 3.2808399 ft per m, so 100 entered gives loc1 = 30.48.
+                        loc1=loc/3.2808399;
                     }
                     if (splength.getSelectedItem().equals("m")){
                         loc1=loc;
@@ -184,15 +188,18 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
                         // loc1 = 100 gives 0.05. These are Double values, so a zero length gives
                         // Infinity, or NaN when the grades are equal, rather than an exception.
                         result=((fg-ig)/loc1);
-                        // The second result is the first scaled by 3.2808399, so 0.05 becomes
-                        // 0.164041995.
-                        result1=result*3.2808399;
+                        // The second result is the rate per ft: the rate per m divided by
+                        // 3.2808399 ft per m, so 0.05 becomes 0.01524.
+                        result1=result/3.2808399;
 
 
                         // Results are shown with Double's default string form, with no rounding,
                         // so long decimals or exponent notation can appear.
                         textresult2.setText(result+"");
                         textresult4.setText(result1+"");
+                        typedL=edtl.getText().toString();
+                        typedIg=edtinitialgrade.getText().toString();
+                        typedFg=edtfinalgrade.getText().toString();
 
                     }
 
@@ -210,8 +217,8 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Sharing only checks that a result exists. The inputs are read from the fields as
-                // they are now, which may differ from the values that produced the result.
+                // Sharing only checks that a result exists. The inputs shared are the ones that
+                // produced the result, even if the fields were edited since.
                 if (textresult2.getText().toString().isEmpty()) {
                     Toast.makeText(RateChangeGradeRoadways.this,
                             getResources().getString(R.string.please_first_calculate_value),
@@ -223,9 +230,9 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
                     String shareBody = "" +
 
                             getResources().getString(R.string.verticalcurvetitle)+" \n\n Input Value :-  \n\n"+
-                            getResources().getString(R.string.verticallengthcurve)+" :- "+edtl.getText().toString() + "\n" +
-                            getResources().getString(R.string.verticalinitialroadway)+" :- "+edtinitialgrade.getText().toString()+ "\n" +
-                            getResources().getString(R.string.verticalfinalroadwaygrade)+" :- "+edtfinalgrade.getText().toString() + "\n\n" +
+                            getResources().getString(R.string.verticallengthcurve)+" :- "+typedL + "\n" +
+                            getResources().getString(R.string.verticalinitialroadway)+" :- "+typedIg+ "\n" +
+                            getResources().getString(R.string.verticalfinalroadwaygrade)+" :- "+typedFg + "\n\n" +
                             "Result :- \n "+
                             getResources().getString(R.string.verticaltextresult1)+" :- "+textresult2.getText().toString() + "\n" +
                             getResources().getString(R.string.verticaltextresult2)+" :- "+textresult4.getText().toString() + "\n\n\n" +
@@ -300,6 +307,10 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                         template.setStyles(styles);
@@ -371,5 +382,13 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -43,6 +43,8 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
     EditText edtcouplemoment,edtelasticmodulus,edtareamoment,edtlengthofbeam,edtloadposition;
     TextView textslope,textdeflection,text_titel;
     Double M,E,I,L,X,Slope,deflection;
+    /** The inputs as typed for the results on screen; share sends these. */
+    String typedM, typedE, typedI, typedL, typedX;
     ImageView btnshare,back_btn;
     Toolbar slopetoolbar;
     LinearLayout layout,ly_nativeAds;
@@ -51,6 +53,7 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
     String BannerID,InterstialID;
     PrefHandler prefHandler;
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView txt_close;
     InterstitialAd interstitialAd;
     String AdmobBannerID,AdmobInterstialID;
@@ -139,19 +142,22 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
         switch (v.getId()) {
 
             case R.id.btnclear:
-                // Clearing leaves the results, so sharing afterwards sends empty inputs next to
-                // the old results.
+                // Clearing also empties the results, as before any calculation, so share is
+                // refused until the next calculation.
                 edtcouplemoment.setText("");
                 edtelasticmodulus.setText("");
                 edtareamoment.setText("");
                 edtlengthofbeam.setText("");
                 edtloadposition.setText("");
+                textslope.setText("");
+                textdeflection.setText("");
                 break;
 
             case R.id.btncoupleload:
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try {
                     // All five fields must parse, including the load position, which the slope
                     // does not use. Any failure stops before either result changes, leaving the
@@ -177,6 +183,11 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
                     deflection= (val3/val4);
                     Log.i("slopecouple", "val3==>"+val3+"val4==>"+val4+"deflection===>"+deflection);
                     textdeflection.setText(""+deflection);
+                    typedM = edtcouplemoment.getText().toString();
+                    typedE = edtelasticmodulus.getText().toString();
+                    typedI = edtareamoment.getText().toString();
+                    typedL = edtlengthofbeam.getText().toString();
+                    typedX = edtloadposition.getText().toString();
                 }catch (NumberFormatException e) {
                     Toast.makeText(getApplicationContext(), "Please Fill Value", Toast.LENGTH_LONG).show();
 
@@ -204,21 +215,21 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
                     String title=getResources().getString(R.string.slopecouplemomenttitle);
 
                     String couplemoment=getResources().getString(R.string.slopecouplemoment);
-                    // Input values are read from the fields at share time and may differ from
-                    // those used in the last calculation.
-                    String edtcouplemomentval=edtcouplemoment.getText().toString();
+                    // Input values are the ones the shown results were calculated from, even if
+                    // the fields were edited since.
+                    String edtcouplemomentval=typedM;
 
                     String elasticmodulus=getResources().getString(R.string.slopecouleelasticmodule);
-                    String edtelasticmodulusval=edtelasticmodulus.getText().toString();
+                    String edtelasticmodulusval=typedE;
 
                     String areamoment=getResources().getString(R.string.slopecoupleareamoment);
-                    String edtareamomentval=edtareamoment.getText().toString();
+                    String edtareamomentval=typedI;
 
                     String lengthofbeam=getResources().getString(R.string.slopecouplelengthofbeam);
-                    String edtlengthofbeamval=edtlengthofbeam.getText().toString();
+                    String edtlengthofbeamval=typedL;
 
                     String loadposition=getResources().getString(R.string.slopecoupleloadposition);
-                    String edtloadpositionval=edtloadposition.getText().toString();
+                    String edtloadpositionval=typedX;
 
                     // Deflection is passed before slope, so the order of these two arguments has
                     // to match the SharebtnClick constructor.
@@ -284,6 +295,10 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                         template.setStyles(styles);
@@ -351,5 +366,13 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -50,6 +50,8 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
      * calculation.
      */
     Double sp,e,i,l,x;
+    /** The inputs as typed for the results on screen; share sends these. */
+    String typedP, typedE, typedI, typedL, typedX;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
     TextView text_titel;
@@ -65,6 +67,7 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
     InterstitialAd interstitialAd;
     LinearLayout ly_nativeAds;
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView txt_close;
 
     @Override
@@ -155,6 +158,9 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
                 edti.setText("");
                 edtl.setText("");
                 edtx.setText("");
+                // Empty, as before any calculation, so share is refused again.
+                textslope.setText("");
+                textdeflection.setText("");
 
                 break;
 
@@ -168,9 +174,9 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
             case R.id.btnslopedeflection:
                 //calculation
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                // SHOW_FORCED toggles the keyboard, so it hides it if open and shows it if closed.
-                // It runs before parsing, so it happens even when the input is invalid.
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden. It runs
+                // before parsing, so it happens even when the input is invalid.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
                 // Any empty or non-numeric field makes the Double constructor throw
                 // NumberFormatException, which is caught below. The results keep their previous
@@ -196,6 +202,11 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
                     // exponent notation for very large or small values.
                     textslope.setText("" + slope);
                     textdeflection.setText("" + deflection);
+                    typedP = edtp.getText().toString();
+                    typedE = edte.getText().toString();
+                    typedI = edti.getText().toString();
+                    typedL = edtl.getText().toString();
+                    typedX = edtx.getText().toString();
                 }
 
                 catch (NumberFormatException nfe)
@@ -213,15 +224,15 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
                 } else {
                     String calc_title = getResources().getString(R.string.slopedeflectioncalctitle);
                     String externallyapp = getResources().getString(R.string.slopeexternallyappliedload);
-                    String externalappload = edtp.getText().toString();
+                    String externalappload = typedP;
                     String elasticmodulus = getResources().getString(R.string.slopeelasticmodulus);
-                    String elasticmod = edte.getText().toString();
+                    String elasticmod = typedE;
                     String areamomofinertia = getResources().getString(R.string.slopeareamomentofinertia);
-                    String areamomofin = edti.getText().toString();
+                    String areamomofin = typedI;
                     String lenofthebeam = getResources().getString(R.string.slopelengthofthebeam);
-                    String lenofbeam = edtl.getText().toString();
+                    String lenofbeam = typedL;
                     String loadpositon = getResources().getString(R.string.slopeloadposition);
-                    String loadpos = edtx.getText().toString();
+                    String loadpos = typedX;
                     String deflec = textdeflection.getText().toString();
                     String slopedef = textslope.getText().toString();
 
@@ -303,6 +314,10 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
                     @SuppressLint("WrongConstant")
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -368,5 +383,13 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

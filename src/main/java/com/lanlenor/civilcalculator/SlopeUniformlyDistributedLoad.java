@@ -45,6 +45,8 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
     ImageView back_btn;
     EditText edtp,edte,edti,edtl,edtx;
     Double sp,e,i,l,x;
+    /** The inputs as typed for the results on screen; share sends these. */
+    String typedP, typedE, typedI, typedL, typedX;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
     TextView text_titel;
@@ -60,6 +62,7 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
     InterstitialAd interstitialAd;
     LinearLayout ly_nativeAds;
     TemplateView template;
+    NativeAd shownNativeAd;
     TextView txt_close;
 
     @Override
@@ -148,6 +151,9 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
                 edti.setText("");
                 edtl.setText("");
                 edtx.setText("");
+                // Empty, as before any calculation, so share is refused again.
+                textslope.setText("");
+                textdeflection.setText("");
 
                 break;
 
@@ -163,7 +169,8 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
 
                 try {
                     InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                    // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     sp = new Double(edtp.getText().toString());
                     e = new Double(edte.getText().toString());
                     i = new Double(edti.getText().toString());
@@ -174,11 +181,11 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
                     // gives 8/6 = 1.333… A zero e or i yields Infinity or NaN instead of an
                     // exception.
                     slope = (sp * l * l * l / (e * 6 * i));
-                    // The deflection is built from parts: v1*(x³+6l²-4lx)/(24*e*i). Example with
+                    // The deflection is built from parts: v1*(x²+6l²-4lx)/(24*e*i). Example with
                     // sp=1, x=1, l=2, e=1, i=1: v1=1, v6=1+24-8=17, v5=24, so the deflection is
                     // 0.708…
                     Double v1 = (sp * x * x);
-                    Double v2 = (x * x * x);
+                    Double v2 = (x * x);
                     Double v3 = (l * 6 * l);
                     Double v4 = (l * 4 * x);
                     Double v5 = (e * 24 * i);
@@ -192,6 +199,11 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
 
                     textslope.setText("" + slope);
                     textdeflection.setText("" + deflection);
+                    typedP = edtp.getText().toString();
+                    typedE = edte.getText().toString();
+                    typedI = edti.getText().toString();
+                    typedL = edtl.getText().toString();
+                    typedX = edtx.getText().toString();
                 }
 
                 catch (NumberFormatException nfe)
@@ -212,15 +224,15 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
 
                     String calc_title = getResources().getString(R.string.slopeuniformdistributedload);
                     String externallyapp = getResources().getString(R.string.slopeexternallyappliedload);
-                    String externalappload = edtp.getText().toString();
+                    String externalappload = typedP;
                     String elasticmodulus = getResources().getString(R.string.slopeelasticmodulus);
-                    String elasticmod = edte.getText().toString();
+                    String elasticmod = typedE;
                     String areamomofinertia = getResources().getString(R.string.slopeareamomentofinertia);
-                    String areamomofin = edti.getText().toString();
+                    String areamomofin = typedI;
                     String lenofthebeam = getResources().getString(R.string.slopelengthofthebeam);
-                    String lenofbeam = edtl.getText().toString();
+                    String lenofbeam = typedL;
                     String loadpositon = getResources().getString(R.string.slopeloadposition);
-                    String loadpos = edtx.getText().toString();
+                    String loadpos = typedX;
                     String deflec = textdeflection.getText().toString();
                     String slopedef = textslope.getText().toString();
 
@@ -292,6 +304,10 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
                     @SuppressLint("WrongConstant")
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
 
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -356,5 +372,13 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -47,6 +47,8 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
      * These boxed Doubles are filled only by the calculate button; before that they stay null.
      */
     Double sp, deflection,slope,e, i, l, x,P, d;
+    /** The inputs as typed for the results on screen; share sends these. */
+    String typedP, typedE, typedI, typedL, typedX;
 
     String BannerID, InterstialID, AdmobBannerID, AdmobInterstialID;
     PrefHandler prefHandler;
@@ -57,6 +59,7 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
     ImageView btnshare;
     //native
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
     TextView txt_close;
     InterstitialAd interstitialAd;
@@ -141,12 +144,14 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                 edti.setText("");
                 edtl.setText("");
                 edtx.setText("");
+                // Empty, as before any calculation, so share is refused again.
+                textslope.setText("");
+                textdeflection.setText("");
                 break;
             case R.id.btnslopedeflection:
-                // SHOW_FORCED toggles the keyboard, so it flips between shown and hidden rather
-                // than always hiding it.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try {
                     // Any empty or non-numeric field throws NumberFormatException before any
                     // result is written, so the old results stay on screen and only the toast
@@ -157,12 +162,13 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                     l = new Double(edtl.getText().toString());
                     x = new Double(edtx.getText().toString());
                     Double volume1, volume2,volume3,volume4,volume5,volume6,volume7;
-                    // Slope term: P·L² / (2·E·I). For P=10, L=2, E=5, I=1 this gives 40/10 = 4.
-                    volume1 = sp*l*l;
+                    // x is the distance of the load P from the fixed end. Slope at the free end:
+                    // P·x² / (2·E·I). For P=10, x=1, E=5, I=1 this gives 10/10 = 1.
+                    volume1 = sp*x*x;
                     volume2 = e*2*i;
                     volume3 = volume1/volume2;
-                    // Deflection term: P·x²·(3L − x) / (6·E·I). For P=10, x=1, L=2, E=5, I=1 this
-                    // gives 10·5/30 ≈ 1.667.
+                    // Deflection at the free end: P·x²·(3L − x) / (6·E·I). For P=10, x=1, L=2, E=5,
+                    // I=1 this gives 10·5/30 ≈ 1.667.
                     volume4 = sp*x*x;
                     volume5 = (3*l)-x;
                     volume6 = e*6*i;
@@ -170,10 +176,13 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                     deflection =volume7/volume6;
                     Log.i("Testingload====>","Volume1==="+">"+volume1+"volumw2==>"+volume2+"volume3==>"+volume3);
                     Log.i("Testingload====>","Volume4==="+">"+volume4+"volumw5==>"+volume5+"volume6==>"+volume6+ "volume==>7"+volume7 +"deflection==>"+deflection);
-                    // Only volume3 is shown as the slope; the input x plays no part in that
-                    // figure.
                     textslope.setText("" + volume3);
                     textdeflection.setText("" + deflection);
+                    typedP = edtp.getText().toString();
+                    typedE = edte.getText().toString();
+                    typedI = edti.getText().toString();
+                    typedL = edtl.getText().toString();
+                    typedX = edtx.getText().toString();
                 } catch (NumberFormatException nfe) {
                     Toast.makeText(getApplicationContext(), "Please Fill Value", Toast.LENGTH_LONG).show();
                 }
@@ -187,21 +196,21 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
 
             case R.id.share_btn:
                 // Sharing is gated on the deflection text being non-empty; it holds text only
-                // after a calculation finishes without an exception.
+                // after a calculation finishes without an exception, until clear empties it.
                 if (textdeflection.getText().toString().isEmpty()) {
                     Toast.makeText(this, getResources().getString(R.string.please_first_calculate_value) + "", Toast.LENGTH_SHORT).show();
                 } else {
                     String TitleName = getResources().getString(R.string.slopeanddeflectiontitle);
                     String loadapplied = getResources().getString(R.string.slopeexternallyappliedload);
-                    String sp_value = edtp.getText().toString();
+                    String sp_value = typedP;
                     String modulus = getResources().getString(R.string.slopeelasticmodulus);
-                    String e_value = edte.getText().toString();
+                    String e_value = typedE;
                     String areamomentofinertia = getResources().getString(R.string.slopeareamomentofinertia);
-                    String i_value = edti.getText().toString();
+                    String i_value = typedI;
                     String lengthofbeam = getResources().getString(R.string.slopelengthofthebeam);
-                    String l_value = edtl.getText().toString();
+                    String l_value = typedL;
                     String load_position = getResources().getString(R.string.slopeloadposition);
-                    String x_value = edtx.getText().toString();
+                    String x_value = typedX;
                     String deflection_value = textdeflection.getText().toString();
                     String slopevalue = textslope.getText().toString();
                     // The SharebtnClick constructor receives label/value pairs in display order
@@ -264,6 +273,10 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
 
@@ -320,5 +333,13 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -44,6 +44,8 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
     ImageView back_btn;
     Toolbar spiraltoolbar;
     Double result, l, ls, r;
+    /** The inputs as typed for the result on screen; share sends these. */
+    String typedL, typedLs, typedR;
     LinearLayout layout;
     EditText edtl, edtls, edtr;
     Button btnclear, btnformula, btnresult;
@@ -54,6 +56,7 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
 
     //native
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
     TextView txt_close;
     InterstitialAd interstitialAd;
@@ -128,6 +131,8 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
                 edtl.setText("");
                 edtls.setText("");
                 edtr.setText("");
+                // Empty, as before any calculation, so share is refused again.
+                textresult.setText("");
 
             }
         });
@@ -149,11 +154,11 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
                 } else {
                     String TitleName = getResources().getString(R.string.sprialtransitioncurvetangenttitle);
                     String curve_length = getResources().getString(R.string.spiraltransitioncurvelength);
-                    String l_value = edtl.getText().toString();
+                    String l_value = typedL;
                     String spiral_length = getResources().getString(R.string.surspirallengthofspiral);
-                    String ls_value = edtls.getText().toString();
+                    String ls_value = typedLs;
                     String simpleradius = getResources().getString(R.string.surspiralradiussimplecurve);
-                    String r_value = edtr.getText().toString();
+                    String r_value = typedR;
                     String tangentdistance = getResources().getString(R.string.spiraltangentresult);
                     String tangentvalue = textresult.getText().toString();
                     // The SharebtnClick constructor takes three label/value input pairs, then the
@@ -169,8 +174,8 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
             public void onClick(View v) {
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                // SHOW_FORCED toggles the soft keyboard, so it does not always hide it.
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 try {
                     // An empty or non-numeric field throws NumberFormatException, and the previous
                     // result stays on screen.
@@ -183,6 +188,9 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
                     // Zero r or ls divides by zero in double arithmetic, giving −Infinity or NaN,
                     // which is shown as text instead of being caught.
                     textresult.setText("" + result);
+                    typedL = edtl.getText().toString();
+                    typedLs = edtls.getText().toString();
+                    typedR = edtr.getText().toString();
                 } catch (NumberFormatException nfe) {
                     Toast.makeText(getApplicationContext(), "Please Fill Value", Toast.LENGTH_LONG).show();
                 }
@@ -239,6 +247,10 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
         .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativeAd;
                 NativeTemplateStyle styles = new
                         NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
 
@@ -294,5 +306,13 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

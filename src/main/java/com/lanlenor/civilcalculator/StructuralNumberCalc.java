@@ -42,6 +42,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
 
     //native
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
     TextView txt_close;
 
@@ -56,6 +57,8 @@ public class StructuralNumberCalc extends AppCompatActivity {
      * decides whether sharing is allowed.
      */
     Double result;
+    /** The eight inputs as typed for the result on screen, in share order; share sends these. */
+    String[] typedInputs;
     Button btnclac,btnclear,btnformula;
     ImageView btnshare;
     TextView textresult;
@@ -131,8 +134,8 @@ public class StructuralNumberCalc extends AppCompatActivity {
         btnformula=(Button)findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
 
-        // Only the eight inputs are cleared; textresult keeps the last result, so share still
-        // works after a clear and pairs empty inputs with the old result.
+        // The eight inputs are cleared, and textresult is emptied as before any calculation, so
+        // share is refused until the next calculation.
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -144,6 +147,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
                 edtlcsb.setText("");
                 edttal.setText("");
                 edtlcal.setText("");
+                textresult.setText("");
             }
         });
         btnformula.setOnClickListener(new View.OnClickListener() {
@@ -157,27 +161,26 @@ public class StructuralNumberCalc extends AppCompatActivity {
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty result text means nothing has been calculated since the screen opened,
-                // because clear never empties it.
+                // An empty result text means nothing has been calculated since the screen opened
+                // or since the last clear.
                 if (textresult.getText().toString().isEmpty())
                 {
                     Toast.makeText(StructuralNumberCalc.this, ""+getResources().getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
-                    // The body uses the field texts as they are now and the last result as
-                    // displayed, so inputs edited after calculating are shared next to a result
-                    // they did not produce.
+                    // The body uses the field texts that the displayed result was calculated
+                    // from, even if the fields were edited since.
                     String Body =getResources().getString(R.string.structuralnumbercalctitle)+"\n\n"+getResources().getString(R.string.structuraltext)
                             +"\n\nInput Value :- \n\n"
-                            +getResources().getString(R.string.structuralasphaltlayer)+" :- "+edtasphaltlayer.getText().toString()+"\n"
-                            +getResources().getString(R.string.structurallayercoefficient)+" :- "+edtlca.getText().toString()+"\n"
-                            +getResources().getString(R.string.structuralbaselayerthickness)+" :- "+edtblt.getText().toString()+"\n"
-                            +getResources().getString(R.string.structurallayercoefficientofbase)+" :- "+edtlcb.getText().toString()+"\n"
-                            +getResources().getString(R.string.structuralsubbaselayerthickness)+" :- "+edtsblt.getText().toString()+"\n"
-                            +getResources().getString(R.string.structurallayercoefficientsubbase)+" :- "+edtlcsb.getText().toString()+"\n"
-                            +getResources().getString(R.string.structuralthicknessofadditional)+" :- "+edttal.getText().toString()+"\n"
-                            +getResources().getString(R.string.structurallayercoefficientadditionallayer)+" :- "+edtlcal.getText().toString()+"\n\n\n"
+                            +getResources().getString(R.string.structuralasphaltlayer)+" :- "+typedInputs[0]+"\n"
+                            +getResources().getString(R.string.structurallayercoefficient)+" :- "+typedInputs[1]+"\n"
+                            +getResources().getString(R.string.structuralbaselayerthickness)+" :- "+typedInputs[2]+"\n"
+                            +getResources().getString(R.string.structurallayercoefficientofbase)+" :- "+typedInputs[3]+"\n"
+                            +getResources().getString(R.string.structuralsubbaselayerthickness)+" :- "+typedInputs[4]+"\n"
+                            +getResources().getString(R.string.structurallayercoefficientsubbase)+" :- "+typedInputs[5]+"\n"
+                            +getResources().getString(R.string.structuralthicknessofadditional)+" :- "+typedInputs[6]+"\n"
+                            +getResources().getString(R.string.structurallayercoefficientadditionallayer)+" :- "+typedInputs[7]+"\n\n\n"
                             +"Result :- "+textresult.getText().toString()+"\n\n\n"+getResources().getString(R.string.app_link);
                     Intent Intent = new Intent(android.content.Intent.ACTION_SEND);
                     Intent.setType("text/plain");
@@ -195,10 +198,9 @@ public class StructuralNumberCalc extends AppCompatActivity {
         btnclac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // toggleSoftInput flips the keyboard's current state, so it hides the keyboard if
-                // it is shown and shows it if it is hidden.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // All eight fields are required, including the additional layer; an empty field
                 // throws NumberFormatException, so 0 must be typed to leave a layer out.
                 try {
@@ -219,6 +221,9 @@ public class StructuralNumberCalc extends AppCompatActivity {
                     // The result is shown unrounded as Double.toString, so floating point tails
                     // such as 3.4800000000000004 can appear.
                     textresult.setText(""+result);
+                    typedInputs=new String[] {edtasphaltlayer.getText().toString(), edtlca.getText().toString(),
+                            edtblt.getText().toString(), edtlcb.getText().toString(), edtsblt.getText().toString(),
+                            edtlcsb.getText().toString(), edttal.getText().toString(), edtlcal.getText().toString()};
                 }
                 catch (NumberFormatException e)
                 {
@@ -298,6 +303,10 @@ public class StructuralNumberCalc extends AppCompatActivity {
 
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
 
@@ -366,4 +375,11 @@ public class StructuralNumberCalc extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -42,6 +42,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
     //native
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
     TextView txt_close;
 
@@ -56,6 +57,8 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
      * one are updated.
      */
     Double first,second,length;
+    /** The inputs as typed for the result on screen; share sends these. */
+    String typedFirst,typedSecond,typedLength;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
     TextView textreult;
@@ -121,14 +124,15 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
         btnformula=(Button)findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
 
-        // textreult is not cleared, so sharing stays enabled after a clear and sends the old
-        // result with empty inputs.
+        // textreult is emptied too, as before any calculation, so share is refused until the
+        // next calculation.
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edtsidefirst.setText("");
                 edtsecond.setText("");
                 edtlength.setText("");
+                textreult.setText("");
             }
         });
         btnformula.setOnClickListener(new View.OnClickListener() {
@@ -142,7 +146,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Empty result text means no successful calculation has happened since the screen
-                // opened.
+                // opened or was cleared.
                 if (textreult.getText().toString().isEmpty())
                 {
                     Toast.makeText(SurEarthworkCrossSectioncalc.this, ""+getResources().getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
@@ -154,11 +158,11 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                     String str0,str1,str2,str3,str4,str5,str6,str7,str8;
                     str0=getResources().getString(R.string.surearthworkvolume);
                     str1=getResources().getString(R.string.surearthcrosssectionfirst);
-                    str2=edtsidefirst.getText().toString();
+                    str2=typedFirst;
                     str3=getResources().getString(R.string.surearthcrosssectionsecond);
-                    str4=edtsecond.getText().toString();
+                    str4=typedSecond;
                     str5=getResources().getString(R.string.surearthlength);
-                    str6=edtlength.getText().toString();
+                    str6=typedLength;
                     str7=getResources().getString(R.string.surearthtextresult);
                     str8=textreult.getText().toString();
                     // The share is started by constructing SharebtnClick; the field only keeps the
@@ -170,10 +174,9 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // toggleSoftInput flips the keyboard's current visibility rather than always
-                // hiding it.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // All three fields are required; an empty or non-numeric entry throws
                 // NumberFormatException before any result is written.
                 try {
@@ -185,6 +188,9 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                     result=(first+second)*length/2;
                     // The result is displayed unrounded as Double.toString.
                     textreult.setText(""+result);
+                    typedFirst=edtsidefirst.getText().toString();
+                    typedSecond=edtsecond.getText().toString();
+                    typedLength=edtlength.getText().toString();
                 }
 
                 catch (NumberFormatException e)
@@ -259,6 +265,10 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
 
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
 
@@ -321,5 +331,13 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                 txt_close.setVisibility(View.GONE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -49,12 +49,15 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
     EditText edtspirall, edtspiralr, edtspiralls;
     Button btnclear, btncal, btnformula;
     Double l, ls, r, result;
+    /** The inputs as typed for the result on screen; share sends these. */
+    String typedL, typedLs, typedR;
     SharebtnClick sharebtnClick;
     InterstitialAd interstitialAd;
     String BannerID, InterstialID, AdmobBannerID, AdmobInterstialID;
     PrefHandler prefHandler;
     TextView txt_close;
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
 
     @Override
@@ -113,14 +116,15 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
         btncal = findViewById(R.id.btnspiralcurvecalc);
         btnshare = findViewById(R.id.share_btn);
         textresult = findViewById(R.id.textresult);
-        // Clear empties the input fields but leaves the last result text, so Share stays enabled
-        // after clearing.
+        // Clear empties the input fields and the result text, as before any calculation, so
+        // Share is refused after clearing.
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 edtspirall.setText("");
                 edtspiralls.setText("");
                 edtspiralr.setText("");
+                textresult.setText("");
             }
         });
         btnformula.setOnClickListener(new View.OnClickListener() {
@@ -134,20 +138,19 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sharing is allowed only once a result has been shown. The inputs are read back
-                // from the fields at share time, so edits made after calculating are shared with
-                // the old result.
+                // Sharing is allowed only once a result has been shown. The inputs shared are the
+                // ones the result was calculated from, even if the fields were edited since.
                 if (textresult.getText().toString().isEmpty()) {
                     Toast.makeText(SurSpiralCurveDeflectionAngleCalc.this, "" + getResources().getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
                 } else {
 
                     String Title = getResources().getString(R.string.surspiraltitle);
                     String Test1 = getResources().getString(R.string.surspirallength);
-                    String Value1 = edtspirall.getText().toString();
+                    String Value1 = typedL;
                     String Test2 = getResources().getString(R.string.surspirallengthofspiral);
-                    String Value2 = edtspiralls.getText().toString();
+                    String Value2 = typedLs;
                     String Test3 = getResources().getString(R.string.surspiralradiussimplecurve);
-                    String Value3 = edtspiralr.getText().toString();
+                    String Value3 = typedR;
                     String Result = getResources().getString(R.string.surspiralresulttext);
                     String Resultdata = textresult.getText().toString();
                     // The field keeps the SharebtnClick instance, and each tap replaces it with a
@@ -161,9 +164,8 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) SurSpiralCurveDeflectionAngleCalc.this.getSystemService(Context.INPUT_METHOD_SERVICE);
-                // This toggles the soft keyboard rather than hiding it, so it can also open the
-                // keyboard when it was closed.
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 // An empty or non-numeric field makes the Double constructor throw
                 // NumberFormatException, so the toast appears and the previous result stays shown.
                 // A zero r or ls does not throw: the division yields Infinity or NaN, and that
@@ -177,6 +179,9 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
                     // The result is in radians, since no degree conversion is applied.
                     result = (l * l) / (6 * r * ls);
                     textresult.setText("" + result);
+                    typedL = edtspirall.getText().toString();
+                    typedLs = edtspiralls.getText().toString();
+                    typedR = edtspiralr.getText().toString();
                 } catch (NumberFormatException nfe) {
                     Toast.makeText(getApplicationContext(), "Please Fill Value", Toast.LENGTH_LONG).show();
                 }
@@ -228,6 +233,10 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
         AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(R.string.nativeAdvance)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
@@ -282,5 +291,13 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -44,6 +44,7 @@ public class SurveyingCalc extends Activity {
     ConcrereAdapter adapter;
     TextView txt_close;
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
 
     @Override
@@ -141,6 +142,10 @@ public class SurveyingCalc extends Activity {
         AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(R.string.nativeAdvance)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = unifiedNativeAd;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
                 template.setStyles(styles);
                 template.setNativeAd(unifiedNativeAd);
@@ -197,4 +202,11 @@ public class SurveyingCalc extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -41,6 +41,8 @@ import java.util.List;
 
 public class VerticalCurveOffsetDistance extends AppCompatActivity {
     Double loc,ig,fg,result,loc1,result1;
+    /** The inputs as typed for the results on screen; share sends these. */
+    String typedL, typedIg, typedFg;
     EditText edtl,edtinitialgrade,edtfinalgrade;
     Spinner splength;
     Button btncalc,btnclear,btnformula;
@@ -54,6 +56,7 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
     TextView txt_close;
 
     TemplateView template;
+    NativeAd shownNativeAd;
     LinearLayout ly_nativeAds;
 
     String BannerID = null;
@@ -123,11 +126,13 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the inputs are cleared. The result views and the spinner selection are
-                // unchanged.
+                // The inputs and results are cleared, the results as before any calculation so
+                // that share is refused again. The spinner selection is unchanged.
                 edtl.setText("");
                 edtinitialgrade.setText("");
                 edtfinalgrade.setText("");
+                textresult2.setText("");
+                textresult4.setText("");
             }
         });
 
@@ -153,9 +158,9 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Toggling the soft keyboard hides it if it is showing and shows it otherwise.
+                // Dismisses the soft keyboard after typing; a hidden one stays hidden.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 try {
                     // An empty or non-numeric field makes any of these parses throw
                     // NumberFormatException, which is handled by the toast in the catch block.
@@ -165,10 +170,10 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
                     // The spinner items are compared by their exact text, so these strings must
                     // stay identical to the ones added to the list below.
                     if(splength.getSelectedItem().equals("ft")){
-                        // With "ft" selected, the length is multiplied by 3.2808399 before the
-                        // formula is applied. L = 100 becomes about 328.084, and the example
-                        // offset becomes about 2.0505.
-                        loc1 = loc*3.2808399;
+                        // The formula works in metres: with "ft" selected, the length is divided
+                        // by 3.2808399 ft per m first. L = 100 becomes 30.48, and the example
+                        // offset becomes about 0.1905 m, 0.625 ft.
+                        loc1 = loc/3.2808399;
                     }if(splength.getSelectedItem().equals("m")){
                         loc1 = loc;
                     }if(splength.getSelectedItem().equals("Select Option")){
@@ -189,6 +194,9 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
                         Double x2 = Math.abs(result1);
                         textresult2.setText(""+x1);
                         textresult4.setText(""+x2);
+                        typedL = edtl.getText().toString();
+                        typedIg = edtinitialgrade.getText().toString();
+                        typedFg = edtfinalgrade.getText().toString();
                     }
 
                 }catch (NumberFormatException e){
@@ -208,12 +216,12 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
                 }else{
                     Intent sendInt = new Intent(Intent.ACTION_SEND);
                     sendInt.setType("text/plain");
-                    // The message contains the raw input text as typed together with the displayed
-                    // results. It does not record the unit selected in the spinner.
+                    // The message contains the input text as typed for the displayed results,
+                    // together with them. It does not record the unit selected in the spinner.
                     String content = getResources().getString(R.string.verticalcurveoffsetdistnace)+ " \n\n Input Value :-  \n\n"+
-                            getResources().getString(R.string.verticallengthcurve)+" :- "+edtl.getText().toString() + "\n" +
-                            getResources().getString(R.string.verticalinitialroadway)+" :- " +edtinitialgrade.getText().toString() + "\n" +
-                            getResources().getString(R.string.verticalfinalroadwaygrade)+" :- " + edtfinalgrade.getText().toString()+"\n" +
+                            getResources().getString(R.string.verticallengthcurve)+" :- "+typedL + "\n" +
+                            getResources().getString(R.string.verticalinitialroadway)+" :- " +typedIg + "\n" +
+                            getResources().getString(R.string.verticalfinalroadwaygrade)+" :- " + typedFg+"\n" +
                             "\nResult :- \n "+getResources().getString(R.string.verticaltextresult1)+" :- " + textresult2.getText().toString() + "\n" +
                             getResources().getString(R.string.verticaltextresult2)+" :- " + textresult4.getText().toString()+"\n\n\n"+ getResources().getString(R.string.app_link);
 
@@ -299,6 +307,10 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd ad) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = ad;
 
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder()
                                 .withMainBackgroundColor(colorDrawable).build();
@@ -370,5 +382,13 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -57,6 +57,7 @@ public class RoadCalcsTest {
         click(screen, R.id.btnstructuralnumbercalc);
         assertEquals("3.48", text(screen, R.id.textresult));   // 0.44*4 + 0.14*6 + 0.11*8 + 0*0
 
+        type(screen, R.id.edtasphalt, "5");   // not calculated, so not shared
         click(screen, R.id.share_btn);
         assertEquals("Structural Number Calculator\n\nStructural Number of Flexible Pavement\n\n"
                 + "Input Value :- \n\nAsphalt Layer Thickness :- 4\nLayer Coefficient for Asphalt :- 0.44\n"
@@ -66,6 +67,8 @@ public class RoadCalcsTest {
                 + "Result :- 3.48\n\n\n" + LINK, nextShared());
         click(screen, R.id.btnformula);
         assertEquals(FormulaStructuralNumbercalc.class.getName(), nextScreen());
+        click(screen, R.id.btnclear);
+        shareRefused(screen);
     }
 
     @Test
@@ -73,24 +76,27 @@ public class RoadCalcsTest {
         RateChangeGradeRoadways screen =
                 Robolectric.buildActivity(RateChangeGradeRoadways.class).setup().get();
         assertEquals("Rate of Change of Grade", text(screen, R.id.text_title));
-        // (g2 - g1) / L = (3 - -2) / 100, and that times 3.2808399.
+        // (g2 - g1) / L = (3 - -2) / 100 % per m, and that divided by 3.2808399 ft per m.
         gradeInputsInMetres(screen, "-2", "3");
         assertEquals("0.05", text(screen, R.id.textresult2));
-        assertEquals("0.16404199500000002", text(screen, R.id.textresult4));
+        assertEquals("0.0152399999768352", text(screen, R.id.textresult4));
 
+        type(screen, R.id.edtloc, "200");   // not calculated, so not shared
         click(screen, R.id.share_btn);
         assertEquals("Rate of Change of Grade \n\n Input Value :-  \n\nLength of the Curve :- 100\n"
                 + "Initial Roadway Grade (%) :- -2\nFinal Roadway Grade (%) :- 3\n\nResult :- \n "
-                + "Result (m) :- 0.05\nResult (ft) :- 0.16404199500000002\n\n\n" + LINK, nextShared());
+                + "Result (m) :- 0.05\nResult (ft) :- 0.0152399999768352\n\n\n" + LINK, nextShared());
 
-        // "ft" multiplies L by 3.2808399 first: 5 / 328.08399.
+        // 200 ft is 60.96 m: 5 / 60.96 % per m, and 5 / 200 % per ft.
         pick(screen, R.id.lengthspinner, "ft");
         click(screen, R.id.btnratechangegrade);
-        assertEquals("0.015239999976835198", text(screen, R.id.textresult2));
-        assertEquals("0.049999999999999996", text(screen, R.id.textresult4));
+        assertEquals("0.08202099750000001", text(screen, R.id.textresult2));
+        assertEquals("0.025", text(screen, R.id.textresult4));
 
         click(screen, R.id.btnformula);
         assertEquals(FormulaRateChangeGradeRoadways.class.getName(), nextScreen());
+        click(screen, R.id.btnclear);
+        shareRefused(screen);
     }
 
     @Test
@@ -103,20 +109,23 @@ public class RoadCalcsTest {
         assertEquals("0.625", text(screen, R.id.textresult2));
         assertEquals("2.0505249375", text(screen, R.id.textresult4));
 
+        type(screen, R.id.edtloc, "200");   // not calculated, so not shared
         click(screen, R.id.share_btn);
         assertEquals("Vertical Curve Offset Distance \n\n Input Value :-  \n\n"
                 + "Length of the Curve :- 100\nInitial Roadway Grade (%) :- 2\n"
                 + "Final Roadway Grade (%) :- -3\n\nResult :- \n Result (m) :- 0.625\n"
                 + "Result (ft) :- 2.0505249375\n\n\n" + LINK, nextShared());
 
-        // "ft" multiplies L by 3.2808399 first.
+        // 200 ft is 60.96 m: 60.96 * 5 / 800 m, and 200 * 5 / 800 ft.
         pick(screen, R.id.lengthspinner, "ft");
         click(screen, R.id.btnratechangegrade);
-        assertEquals("2.0505249375", text(screen, R.id.textresult2));
-        assertEquals("6.727444030895007", text(screen, R.id.textresult4));
+        assertEquals("0.38099999942088", text(screen, R.id.textresult2));
+        assertEquals("1.25", text(screen, R.id.textresult4));
 
         click(screen, R.id.btnformula);
         assertEquals(FormulaVerticalcurveoffsetdistance.class.getName(), nextScreen());
+        click(screen, R.id.btnclear);
+        shareRefused(screen);
     }
 
     @Test
@@ -136,6 +145,7 @@ public class RoadCalcsTest {
         assertEquals("1600.0", text(screen, R.id.text810boothsresult));
         assertEquals("2000.0", text(screen, R.id.text1010boothsresult));
 
+        type(screen, R.id.edtnoofpeople, "20");   // not calculated, so not shared
         click(screen, R.id.share_btn);
         assertEquals("Meeting Room Size Calculator\n\nInput Value :- \n"
                 + "Number of People or Exhibition Booths =  10\n\n\nResult :- \n\n"
@@ -145,5 +155,7 @@ public class RoadCalcsTest {
                 + LINK, nextShared());
         click(screen, R.id.btnformula);
         assertEquals(Formulameetingroom.class.getName(), nextScreen());
+        click(screen, R.id.btnclear);
+        shareRefused(screen);
     }
 }

@@ -51,12 +51,15 @@ public class SurveyCalcsTest {
                 R.id.edtssurlength}, new String[] {"10", "14", "50"}, R.id.btnearthsectionvolume);
         assertEquals("600.0", text(screen, R.id.textresult));   // (10 + 14) * 50 / 2
 
+        type(screen, R.id.edtssurlength, "60");   // not calculated, so not shared
         click(screen, R.id.share_btn);
         assertEquals("Earthwork Volume\n\nInput  \n\nCross Section Area of First Side :- 10\n"
                 + "Cross Section Area of Second Side :- 14\nLength Between Two Areas :- 50\n\n\n"
                 + "Result  \nVolume\n\n =  600.0\n\n\n  App link  =" + LINK, nextShared());
         click(screen, R.id.btnformula);
         assertEquals(Formulaearthcrosssection.class.getName(), nextScreen());
+        click(screen, R.id.btnclear);
+        shareRefused(screen);
     }
 
     @Test
@@ -68,6 +71,7 @@ public class SurveyCalcsTest {
         calculate(screen, SPIRAL, new String[] {"20", "40", "100"}, R.id.btnspiralcurvecalc);
         assertEquals("0.016666666666666666", text(screen, R.id.textresult));   // 20^2 / (6*100*40)
 
+        type(screen, R.id.edtradiussimple, "200");   // not calculated, so not shared
         click(screen, R.id.share_btn);
         assertEquals("Spiral Curve Deflection Angle\n\nInput  \n\n"
                 + "Length of Spiral from Tangent to Any Point :- 20\nLength of Spiral :- 40\n"
@@ -75,6 +79,8 @@ public class SurveyCalcsTest {
                 + " =  0.016666666666666666\n\n\n  App link  =" + LINK, nextShared());
         click(screen, R.id.btnformula);
         assertEquals(FormulaSurSpiralCurveDeflectionAngle.class.getName(), nextScreen());
+        click(screen, R.id.btnclear);
+        shareRefused(screen);
     }
 
     @Test
@@ -87,6 +93,7 @@ public class SurveyCalcsTest {
         // L - L^5 / (40 R^2 Ls^2) = 20 - 3200000 / 640000000
         assertEquals("19.995", text(screen, R.id.textresult));
 
+        type(screen, R.id.edtradiussimple, "200");   // not calculated, so not shared
         click(screen, R.id.share_btn);
         assertEquals("Spiral Transition Curve Tangent Distance\n\nInput  \n\n"
                 + "Length of Transition Curve from Tangent to Any Point :- 20\nLength of Spiral :- 40\n"
@@ -95,5 +102,7 @@ public class SurveyCalcsTest {
                 nextShared());
         click(screen, R.id.btnformula);
         assertEquals(Formulaspiralcurvetangentdistance.class.getName(), nextScreen());
+        click(screen, R.id.btnclear);
+        shareRefused(screen);
     }
 }
