@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -277,11 +276,7 @@ public class ConcreteCalculatorsTest {
         calculate.put(ConcreteSlabPourVolume.class, R.id.btnslabpourvolumecalc);
         calculate.put(ConcreteSlabFloorLoadCapacity.class, R.id.btnfloorloadcalc);
         calculate.put(ConcreteSlabMaximumLength.class, R.id.btnslabmaxcalc);
-        for (Map.Entry<Class<? extends Activity>, Integer> screen : calculate.entrySet()) {
-            Activity s = Robolectric.buildActivity(screen.getKey()).setup().get();
-            click(s, screen.getValue());
-            assertFalse(screen.getKey().getName(), keyboardShown(s));
-        }
+        calculate.forEach(Screens::keepsKeyboardHidden);
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -125,9 +124,7 @@ public class ConverterScreensTest {
         for (Class<? extends Activity> screen : Arrays.asList(AreaConverter.class, FulidConverter.class,
                 MassLengthConverter.class, NumberConverter.class, PressureConverter.class,
                 SpeedConverter.class, TempratureConverter.class)) {
-            Activity s = Robolectric.buildActivity(screen).setup().get();
-            click(s, R.id.btnconvert);
-            assertFalse(screen.getName(), keyboardShown(s));
+            keepsKeyboardHidden(screen, R.id.btnconvert);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lanlenor.civilcalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,9 +89,12 @@ public final class Screens {
         assertEquals("", text(screen, result));
     }
 
-    /** Whether the soft keyboard shows. */
-    public static boolean keyboardShown(Activity screen) {
-        return shadowOf((InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+    /** Opens the screen and clicks its button while the soft keyboard is hidden: it stays hidden. */
+    public static void keepsKeyboardHidden(Class<? extends Activity> screen, int button) {
+        Activity s = Robolectric.buildActivity(screen).setup().get();
+        click(s, button);
+        InputMethodManager imm = (InputMethodManager) s.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertFalse(screen.getName(), shadowOf(imm).isSoftInputVisible());
     }
 
     /**

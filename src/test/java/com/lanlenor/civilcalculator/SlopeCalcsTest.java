@@ -2,7 +2,6 @@ package com.lanlenor.civilcalculator;
 
 import static com.lanlenor.civilcalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -192,11 +191,7 @@ public class SlopeCalcsTest {
 
     @Test
     public void calculateLeavesTheKeyboardHidden() {
-        for (Map.Entry<Class<? extends Activity>, Integer> calc : calculators().entrySet()) {
-            Activity screen = Robolectric.buildActivity(calc.getKey()).setup().get();
-            click(screen, calc.getValue());
-            assertFalse(calc.getKey().getName(), keyboardShown(screen));
-        }
+        calculators().forEach(Screens::keepsKeyboardHidden);
     }
 
     @Test
