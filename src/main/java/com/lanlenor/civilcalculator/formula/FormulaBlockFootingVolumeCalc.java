@@ -65,8 +65,8 @@ public class FormulaBlockFootingVolumeCalc extends Activity
     // The catch only covers a null from the banner id, layout or AdView setup; other exceptions
     // still propagate.
     try {
-      String bannerinsta = new PrefHandler(getApplicationContext()).getFacebookBanner();
-      adview = new AdView(this, bannerinsta, AdSize.BANNER_HEIGHT_50);
+      String placementId = new PrefHandler(getApplicationContext()).getFacebookBanner();
+      adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
       layout = findViewById(R.id.adlayout);
 
       layout.addView(adview);

@@ -50,8 +50,8 @@ public class FormulaBlockWallCalc extends Activity
     });
 
     // Unlike the footing screen, setup here is outside the try, so a null layout crashes onCreate.
-    String bannerinsta = new PrefHandler(getApplicationContext()).getFacebookBanner();
-    adview = new AdView(this, bannerinsta, AdSize.BANNER_HEIGHT_50);
+    String placementId = new PrefHandler(getApplicationContext()).getFacebookBanner();
+    adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
     layout = findViewById(R.id.adlayout);
 
     layout.addView(adview);

@@ -65,8 +65,8 @@ public class FormulaCanileverBeam extends Activity
     textfor4.setText("I - Area Moment of Inertia");
     textfor5.setText("L - Length");
 
-    String bannerinsta = new PrefHandler(getApplicationContext()).getFacebookBanner();
-    adview = new AdView(this, bannerinsta, AdSize.BANNER_HEIGHT_50);
+    String placementId = new PrefHandler(getApplicationContext()).getFacebookBanner();
+    adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
     layout = findViewById(R.id.adlayout);
 
     layout.addView(adview);

@@ -51,8 +51,8 @@ public class FormulaConcreteColumnFill extends Activity
       }
     });
 
-    String bannerinsta = new PrefHandler(getApplicationContext()).getFacebookBanner();
-    adview = new AdView(this, bannerinsta, AdSize.BANNER_HEIGHT_50);
+    String placementId = new PrefHandler(getApplicationContext()).getFacebookBanner();
+    adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
     layout = findViewById(R.id.adlayout);
 
     // The banner is added before the listener is set, so the try only guards listener setup and

@@ -44,8 +44,8 @@ public class FormulaConcreteSlabPourVolume extends Activity
     });
 
     // The banner id comes from stored preferences; a missing id is passed on as is.
-    String bannerinsta = new PrefHandler(getApplicationContext()).getFacebookBanner();
-    adview = new AdView(this, bannerinsta, AdSize.BANNER_HEIGHT_50);
+    String placementId = new PrefHandler(getApplicationContext()).getFacebookBanner();
+    adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
     layout = findViewById(R.id.adlayout);
 
     layout.addView(adview);

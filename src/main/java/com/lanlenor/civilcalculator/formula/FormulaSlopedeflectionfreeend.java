@@ -91,8 +91,8 @@ public class FormulaSlopedeflectionfreeend extends Activity {
         // the banner, never the formula.
         try {
             PrefHandler prefs = new PrefHandler(getApplicationContext());
-            String facebook = prefs.getFacebookBanner();
-            adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+            String placementId = prefs.getFacebookBanner();
+            adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
             // Kept in a field because the listener reads it later, after onCreate has returned.
             layout = findViewById(R.id.adlayout);
             layout.addView(adview);

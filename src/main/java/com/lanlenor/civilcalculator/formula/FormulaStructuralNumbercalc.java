@@ -80,8 +80,8 @@ public class FormulaStructuralNumbercalc extends Activity {
         // still shows.
         try {
             PrefHandler prefs = new PrefHandler(getApplicationContext());
-            String facebook = prefs.getFacebookBanner();
-            adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+            String placementId = prefs.getFacebookBanner();
+            adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
             // Stored as a field because onError runs later and needs it.
             layout = findViewById(R.id.adlayout);
             layout.addView(adview);

@@ -74,8 +74,8 @@ public class FormulaSurSpiralCurveDeflectionAngle extends Activity {
         // formula.
         try {
             PrefHandler prefs = new PrefHandler(getApplicationContext());
-            String facebook = prefs.getFacebookBanner();
-            adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+            String placementId = prefs.getFacebookBanner();
+            adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
             layout = findViewById(R.id.adlayout);
             layout.addView(adview);
             adview.setAdListener(new AdListener() {

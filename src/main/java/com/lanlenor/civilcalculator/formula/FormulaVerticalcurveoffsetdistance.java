@@ -70,8 +70,8 @@ public class FormulaVerticalcurveoffsetdistance extends Activity {
         // intact.
         try {
             PrefHandler prefs = new PrefHandler(getApplicationContext());
-            String facebook = prefs.getFacebookBanner();
-            adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+            String placementId = prefs.getFacebookBanner();
+            adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
             // A field, because the listener below reads it after onCreate ends.
             layout = findViewById(R.id.adlayout);
             layout.addView(adview);

@@ -69,8 +69,8 @@ public class Formulaearthcrosssection extends Activity {
         // text.
         try {
             PrefHandler prefs = new PrefHandler(getApplicationContext());
-            String facebook = prefs.getFacebookBanner();
-            adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+            String placementId = prefs.getFacebookBanner();
+            adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
             // Kept as a field since onError uses it after onCreate.
             layout = findViewById(R.id.adlayout);
             layout.addView(adview);

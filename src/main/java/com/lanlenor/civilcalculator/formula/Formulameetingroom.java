@@ -81,8 +81,8 @@ public void onClick(View v) {
         // Ad setup last so a NullPointerException only loses the banner, not the table.
         try {
         PrefHandler prefs = new PrefHandler(getApplicationContext());
-        String facebook = prefs.getFacebookBanner();
-        adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+        String placementId = prefs.getFacebookBanner();
+        adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
         layout = findViewById(R.id.adlayout);
         layout.addView(adview);
         adview.setAdListener(new AdListener() {

@@ -71,8 +71,8 @@ public class Formulaspiralcurvetangentdistance extends Activity {
         // Wrapped and placed last so a NullPointerException drops only the banner.
         try {
             PrefHandler prefs = new PrefHandler(getApplicationContext());
-            String facebook = prefs.getFacebookBanner();
-            adview = new AdView(this, facebook, AdSize.BANNER_HEIGHT_50);
+            String placementId = prefs.getFacebookBanner();
+            adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
             // A field, so the listener can reach it after onCreate returns.
             layout = findViewById(R.id.adlayout);
             layout.addView(adview);

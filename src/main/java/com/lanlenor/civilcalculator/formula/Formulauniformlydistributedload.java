@@ -87,8 +87,8 @@ public class Formulauniformlydistributedload extends Activity {
         // is only logged, so the formula screen still shows without a banner.
         try {
             PrefHandler pref = new PrefHandler(getApplicationContext());
-            String FbBanner = pref.getFacebookBanner();
-            adview = new AdView(this, FbBanner, AdSize.BANNER_HEIGHT_50);
+            String placementId = pref.getFacebookBanner();
+            adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
             layout = (LinearLayout) findViewById(R.id.adlayout);
             layout.addView(adview);
 
