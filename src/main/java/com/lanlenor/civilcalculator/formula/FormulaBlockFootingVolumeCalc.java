@@ -35,7 +35,7 @@ public class FormulaBlockFootingVolumeCalc extends Activity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.formula);
 
-    blocktoolbar = (Toolbar) findViewById(R.id.blocktoolbar);
+    blocktoolbar = findViewById(R.id.blocktoolbar);
     blocktoolbar.setTitle(R.string.formula);
     blocktoolbar.setTitleTextColor(Color.WHITE);
     blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -47,10 +47,10 @@ public class FormulaBlockFootingVolumeCalc extends Activity
       }
     });
 
-    txtfor1=(TextView)findViewById(R.id.textformula1);
-    txtfor2=(TextView)findViewById(R.id.textformula2);
-    txtfor3=(TextView)findViewById(R.id.textformula3);
-    txtfor4=(TextView)findViewById(R.id.textformula4);
+    txtfor1=findViewById(R.id.textformula1);
+    txtfor2=findViewById(R.id.textformula2);
+    txtfor3=findViewById(R.id.textformula3);
+    txtfor4=findViewById(R.id.textformula4);
 
     txtfor1.setText(getString(R.string.textblockwalleightinch));
     txtfor2.setText(this.getString(R.string.textblockwalleightinchfor));

@@ -37,7 +37,7 @@ public class FormulaBlockWallCalc extends Activity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.formulablockwall);
 
-    blocktoolbar = (Toolbar) findViewById(R.id.blocktoolbar);
+    blocktoolbar = findViewById(R.id.blocktoolbar);
     blocktoolbar.setTitle(R.string.formula);
     blocktoolbar.setTitleTextColor(Color.WHITE);
     blocktoolbar.setNavigationIcon(R.drawable.ic_back);

@@ -35,7 +35,7 @@ public class FormulaCanileverBeam extends Activity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.formula);
 
-    blocktoolbar = (Toolbar) findViewById(R.id.blocktoolbar);
+    blocktoolbar = findViewById(R.id.blocktoolbar);
     blocktoolbar.setTitle(R.string.formula);
     blocktoolbar.setTitleTextColor(Color.WHITE);
     blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -47,13 +47,13 @@ public class FormulaCanileverBeam extends Activity
       }
     });
 
-    textfor1=(TextView)findViewById(R.id.textformula1);
-    textfor2=(TextView)findViewById(R.id.textformula2);
-    textfor3=(TextView)findViewById(R.id.textformula3);
-    textfor4=(TextView)findViewById(R.id.textformula4);
-    textfor5=(TextView)findViewById(R.id.textformula5);
+    textfor1=findViewById(R.id.textformula1);
+    textfor2=findViewById(R.id.textformula2);
+    textfor3=findViewById(R.id.textformula3);
+    textfor4=findViewById(R.id.textformula4);
+    textfor5=findViewById(R.id.textformula5);
     // textfor6 is looked up but never given text.
-    textfor6=(TextView)findViewById(R.id.textformula6);
+    textfor6=findViewById(R.id.textformula6);
 
     // Html markup renders the exponent 3 as a small superscript.
     textfor1.setText(Html.fromHtml("Stiffness(k) = ( 3 * E * I )/ L <small><sup>3</sup></small> "));

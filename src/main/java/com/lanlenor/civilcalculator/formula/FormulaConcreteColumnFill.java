@@ -34,11 +34,11 @@ public class FormulaConcreteColumnFill extends Activity
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.formulaconcretecolumnfill);
-    textformula=(TextView)findViewById(R.id.textconcreateformula);
+    textformula=findViewById(R.id.textconcreateformula);
     // Example: height 3, radius 3 gives 3 * 9 * 22/7 / 27, about 3.14; the 27 converts cubic feet
     // to cubic yards.
     textformula.setText(Html.fromHtml("(Height*(Radius)<small><sup>2</sup></small>*22/7)/27"));
-    blocktoolbar = (Toolbar) findViewById(R.id.blocktoolbar);
+    blocktoolbar = findViewById(R.id.blocktoolbar);
     blocktoolbar.setTitle(R.string.formula);
     blocktoolbar.setTitleTextColor(Color.WHITE);
     blocktoolbar.setNavigationIcon(R.drawable.ic_back);

@@ -31,7 +31,7 @@ public class FormulaConcreteSlabPourVolume extends Activity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.formulaslabpourvolume);
 
-    blocktoolbar = (Toolbar) findViewById(R.id.blocktoolbar);
+    blocktoolbar = findViewById(R.id.blocktoolbar);
     blocktoolbar.setTitle(R.string.formula);
     blocktoolbar.setTitleTextColor(Color.WHITE);
     blocktoolbar.setNavigationIcon(R.drawable.ic_back);

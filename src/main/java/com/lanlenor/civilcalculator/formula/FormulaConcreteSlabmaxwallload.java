@@ -46,7 +46,7 @@ public class FormulaConcreteSlabmaxwallload extends Activity {
             }
         });
 
-        textform=(TextView)findViewById(R.id.textconcretewallloadformula);
+        textform=findViewById(R.id.textconcretewallloadformula);
         // The caret is wrapped in small and sup tags so Html.fromHtml renders it raised; the
         // exponents 0.5, 2, 3 and 0.25 stay on the baseline after it.
         String form="P=9.93(fc<small><sup>^</sup></small>0.5)(te<small><sup>^</sup></small>2)" +

@@ -46,12 +46,12 @@ public class FormulaRateChangeGradeRoadways extends Activity {
                 onBackPressed();
             }
         });
-        textfor1=(TextView)findViewById(R.id.textformula1);
-        textfor2=(TextView)findViewById(R.id.textformula2);
-        textfor3=(TextView)findViewById(R.id.textformula3);
-        textfor4=(TextView)findViewById(R.id.textformula4);
-        textfor5=(TextView)findViewById(R.id.textformula5);
-        textfor6=(TextView)findViewById(R.id.textformula6);
+        textfor1=findViewById(R.id.textformula1);
+        textfor2=findViewById(R.id.textformula2);
+        textfor3=findViewById(R.id.textformula3);
+        textfor4=findViewById(R.id.textformula4);
+        textfor5=findViewById(R.id.textformula5);
+        textfor6=findViewById(R.id.textformula6);
 
         // Plain text needs no Html.fromHtml because there are no tags; for example g1 of 2, g2 of
         // -1 and L of 3 give r of -1.

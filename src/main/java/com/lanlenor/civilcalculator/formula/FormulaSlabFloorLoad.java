@@ -35,7 +35,7 @@ public class FormulaSlabFloorLoad extends Activity {
         setContentView(R.layout.formulaslabfloorload);
         // The formula is set before the toolbar here; the order does not matter as neither step
         // reads the other.
-        textformula=(TextView)findViewById(R.id.textfloorloadformula);
+        textformula=findViewById(R.id.textfloorloadformula);
         // The caret sits in small and sup tags so it renders raised; the exponent 0.5 after it
         // stays on the baseline.
         textformula.setText(Html.fromHtml("w=257.876 S(kh/E)<small><sup>^</sup></small>0.5"));

@@ -45,12 +45,12 @@ public class FormulaSlabMaxlength extends Activity {
                 onBackPressed();
             }
         });
-        textfor1=(TextView)findViewById(R.id.textformula1);
-        textfor2=(TextView)findViewById(R.id.textformula2);
-        textfor3=(TextView)findViewById(R.id.textformula3);
-        textfor4=(TextView)findViewById(R.id.textformula4);
-        textfor5=(TextView)findViewById(R.id.textformula5);
-        textfor6=(TextView)findViewById(R.id.textformula6);
+        textfor1=findViewById(R.id.textformula1);
+        textfor2=findViewById(R.id.textformula2);
+        textfor3=findViewById(R.id.textformula3);
+        textfor4=findViewById(R.id.textformula4);
+        textfor5=findViewById(R.id.textformula5);
+        textfor6=findViewById(R.id.textformula6);
 
         // Each caret is wrapped in small and sup tags to render raised; the exponents 2 and (1/3)
         // after it stay on the baseline.

@@ -47,17 +47,17 @@ public class FormulaSlopeCoupleMomentCalc  extends Activity {
 
         // All eleven rows are looked up though only eight get text here; the rest keep whatever
         // the layout gives them.
-        textfor1=(TextView)findViewById(R.id.textformula1);
-        textfor2=(TextView)findViewById(R.id.textformula2);
-        textfor3=(TextView)findViewById(R.id.textformula3);
-        textfor4=(TextView)findViewById(R.id.textformula4);
-        textfor5=(TextView)findViewById(R.id.textformula5);
-        textfor6=(TextView)findViewById(R.id.textformula6);
-        textfor7=(TextView)findViewById(R.id.textformula7);
-        textfor8=(TextView)findViewById(R.id.textformula8);
-        textfor9=(TextView)findViewById(R.id.textformula9);
-        textfor10=(TextView)findViewById(R.id.textformula10);
-        textfor11=(TextView)findViewById(R.id.textformula11);
+        textfor1=findViewById(R.id.textformula1);
+        textfor2=findViewById(R.id.textformula2);
+        textfor3=findViewById(R.id.textformula3);
+        textfor4=findViewById(R.id.textformula4);
+        textfor5=findViewById(R.id.textformula5);
+        textfor6=findViewById(R.id.textformula6);
+        textfor7=findViewById(R.id.textformula7);
+        textfor8=findViewById(R.id.textformula8);
+        textfor9=findViewById(R.id.textformula9);
+        textfor10=findViewById(R.id.textformula10);
+        textfor11=findViewById(R.id.textformula11);
 
         String formula="Slope at free end = ML /EI";
 

@@ -41,7 +41,7 @@ public class FormulaSlopedeflectionfreeend extends Activity {
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(R.layout.formula);
 
-        blocktoolbar=(Toolbar)findViewById(R.id.blocktoolbar);
+        blocktoolbar=findViewById(R.id.blocktoolbar);
         blocktoolbar.setTitle(R.string.formula);
         blocktoolbar.setTitleTextColor(Color.WHITE);
         blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -53,17 +53,17 @@ public class FormulaSlopedeflectionfreeend extends Activity {
                 onBackPressed();
             }
         });
-        textfor1=(TextView)findViewById(R.id.textformula1);
-        textfor2=(TextView)findViewById(R.id.textformula2);
-        textfor3=(TextView)findViewById(R.id.textformula3);
-        textfor4=(TextView)findViewById(R.id.textformula4);
-        textfor5=(TextView)findViewById(R.id.textformula5);
-        textfor6=(TextView)findViewById(R.id.textformula6);
-        textfor7=(TextView)findViewById(R.id.textformula7);
-        textfor8=(TextView)findViewById(R.id.textformula8);
-        textfor9=(TextView)findViewById(R.id.textformula9);
-        textfor10=(TextView)findViewById(R.id.textformula10);
-        textfor11=(TextView)findViewById(R.id.textformula11);
+        textfor1=findViewById(R.id.textformula1);
+        textfor2=findViewById(R.id.textformula2);
+        textfor3=findViewById(R.id.textformula3);
+        textfor4=findViewById(R.id.textformula4);
+        textfor5=findViewById(R.id.textformula5);
+        textfor6=findViewById(R.id.textformula6);
+        textfor7=findViewById(R.id.textformula7);
+        textfor8=findViewById(R.id.textformula8);
+        textfor9=findViewById(R.id.textformula9);
+        textfor10=findViewById(R.id.textformula10);
+        textfor11=findViewById(R.id.textformula11);
 
         // Html.fromHtml renders small and sup as a smaller raised exponent, e.g. Px² rather than
         // Px2.

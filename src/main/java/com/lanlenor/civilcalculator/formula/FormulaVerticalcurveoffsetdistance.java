@@ -39,7 +39,7 @@ public class FormulaVerticalcurveoffsetdistance extends Activity {
         // Required before findViewById, which searches this content view.
         setContentView(R.layout.formula);
 
-        blocktoolbar=(Toolbar)findViewById(R.id.blocktoolbar);
+        blocktoolbar=findViewById(R.id.blocktoolbar);
         blocktoolbar.setTitle(R.string.formula);
         blocktoolbar.setTitleTextColor(Color.WHITE);
         blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -49,12 +49,12 @@ public class FormulaVerticalcurveoffsetdistance extends Activity {
                 onBackPressed();
             }
         });
-        textfor1=(TextView)findViewById(R.id.textformula1);
-        textfor2=(TextView)findViewById(R.id.textformula2);
-        textfor3=(TextView)findViewById(R.id.textformula3);
-        textfor4=(TextView)findViewById(R.id.textformula4);
-        textfor5=(TextView)findViewById(R.id.textformula5);
-        textfor6=(TextView)findViewById(R.id.textformula6);
+        textfor1=findViewById(R.id.textformula1);
+        textfor2=findViewById(R.id.textformula2);
+        textfor3=findViewById(R.id.textformula3);
+        textfor4=findViewById(R.id.textformula4);
+        textfor5=findViewById(R.id.textformula5);
+        textfor6=findViewById(R.id.textformula6);
 
         // Plain text, no Html, since there are no exponents; e.g. L=200, g1=-2, g2=3 gives 200*5/8
         // = 125.

@@ -39,7 +39,7 @@ public class Formulaearthcrosssection extends Activity {
         // Must come before the view lookups below.
         setContentView(R.layout.formula);
 
-        blocktoolbar=(Toolbar)findViewById(R.id.blocktoolbar);
+        blocktoolbar=findViewById(R.id.blocktoolbar);
         blocktoolbar.setTitle(R.string.formula);
         blocktoolbar.setTitleTextColor(Color.WHITE);
         blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -49,12 +49,12 @@ public class Formulaearthcrosssection extends Activity {
                 onBackPressed();
             }
         });
-        textfor1=(TextView)findViewById(R.id.textformula1);
-        textfor2=(TextView)findViewById(R.id.textformula2);
-        textfor3=(TextView)findViewById(R.id.textformula3);
-        textfor4=(TextView)findViewById(R.id.textformula4);
-        textfor5=(TextView)findViewById(R.id.textformula5);
-        textfor6=(TextView)findViewById(R.id.textformula6);
+        textfor1=findViewById(R.id.textformula1);
+        textfor2=findViewById(R.id.textformula2);
+        textfor3=findViewById(R.id.textformula3);
+        textfor4=findViewById(R.id.textformula4);
+        textfor5=findViewById(R.id.textformula5);
+        textfor6=findViewById(R.id.textformula6);
 
         // Average end area times length, e.g. A1=10, A2=20, L=6 gives (30*6)/2 = 90.
         textfor1.setText("V=(( A1 + A2 ) * L ) / 2");

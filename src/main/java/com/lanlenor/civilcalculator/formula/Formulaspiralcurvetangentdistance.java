@@ -40,7 +40,7 @@ public class Formulaspiralcurvetangentdistance extends Activity {
         // Must precede the view lookups below.
         setContentView(R.layout.formula);
 
-        blocktoolbar=(Toolbar)findViewById(R.id.blocktoolbar);
+        blocktoolbar=findViewById(R.id.blocktoolbar);
         blocktoolbar.setTitle(R.string.formula);
         blocktoolbar.setTitleTextColor(Color.WHITE);
         blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -50,12 +50,12 @@ public class Formulaspiralcurvetangentdistance extends Activity {
                 onBackPressed();
             }
         });
-        textfor1=(TextView)findViewById(R.id.textformula1);
-        textfor2=(TextView)findViewById(R.id.textformula2);
-        textfor3=(TextView)findViewById(R.id.textformula3);
-        textfor4=(TextView)findViewById(R.id.textformula4);
-        textfor5=(TextView)findViewById(R.id.textformula5);
-        textfor6=(TextView)findViewById(R.id.textformula6);
+        textfor1=findViewById(R.id.textformula1);
+        textfor2=findViewById(R.id.textformula2);
+        textfor3=findViewById(R.id.textformula3);
+        textfor4=findViewById(R.id.textformula4);
+        textfor5=findViewById(R.id.textformula5);
+        textfor6=findViewById(R.id.textformula6);
 
         // fromHtml renders the exponents on L, R and Ls as raised text.
         textfor1.setText(Html.fromHtml("Y = L - {L<small><sup>5</sup></small> / (40 * R<small><sup>2</sup></small>*Ls<small><sup>2</sup></small>)}"));

@@ -38,7 +38,7 @@ public class Formulauniformlydistributedload extends Activity {
         setContentView(R.layout.formula);
         // The toolbar comes from the layout; its back arrow calls onBackPressed so it acts like
         // the system back key.
-        blocktoolbar = (Toolbar) findViewById(R.id.blocktoolbar);
+        blocktoolbar = findViewById(R.id.blocktoolbar);
         blocktoolbar.setTitle(R.string.formula);
         blocktoolbar.setTitleTextColor(Color.WHITE);
         blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -89,7 +89,7 @@ public class Formulauniformlydistributedload extends Activity {
             PrefHandler pref = new PrefHandler(getApplicationContext());
             String placementId = pref.getFacebookBanner();
             adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
-            layout = (LinearLayout) findViewById(R.id.adlayout);
+            layout = findViewById(R.id.adlayout);
             layout.addView(adview);
 
             adview.setAdListener(new AdListener() {
