@@ -37,7 +37,7 @@ public class FormulaBlockWallCalc extends Activity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.formulablockwall);
 
-    blocktoolbar = (Toolbar) findViewById(R.id.blocktoolbar);
+    blocktoolbar = findViewById(R.id.blocktoolbar);
     blocktoolbar.setTitle(R.string.formula);
     blocktoolbar.setTitleTextColor(Color.WHITE);
     blocktoolbar.setNavigationIcon(R.drawable.ic_back);
@@ -50,8 +50,8 @@ public class FormulaBlockWallCalc extends Activity
     });
 
     // Unlike the footing screen, setup here is outside the try, so a null layout crashes onCreate.
-    String bannerinsta = new PrefHandler(getApplicationContext()).getFacebookBanner();
-    adview = new AdView(this, bannerinsta, AdSize.BANNER_HEIGHT_50);
+    String placementId = new PrefHandler(getApplicationContext()).getFacebookBanner();
+    adview = new AdView(this, placementId, AdSize.BANNER_HEIGHT_50);
     layout = findViewById(R.id.adlayout);
 
     layout.addView(adview);
