@@ -1,6 +1,7 @@
 package com.facebook.ads.internal.view.d.b;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -28,80 +29,80 @@ public class a extends n {
      * Badge that expands on the first tap to show its label, and on a tap while expanded opens the
      * url.
      */
-    public static class a_2 extends RelativeLayout {
-        private ImageView e;
-        private TextView f;
+    public static class AdChoicesBadge extends RelativeLayout {
+        private ImageView icon;
+        private TextView label;
         /**
          * True from the start of expansion until the delayed retraction begins; it decides what a
          * tap does.
          */
-        private boolean g_3 = false;
-        private final String a_3;
-        private final String b;
-        private final String c;
-        private final DisplayMetrics d;
+        private boolean expanded = false;
+        private final String title;
+        private final String url;
+        private final String referrer;
+        private final DisplayMetrics metrics;
 
-        public a_2(final Context context, final String title, final String url,
-                final float[] CORNER_RADII, String referrer) {
+        public AdChoicesBadge(final Context context, final String title, final String url,
+                final float[] cornerRadii, String referrer) {
             super(context);
-            this.a_3 = title;
-            this.b = url;
-            this.c = referrer;
-            this.d = context.getResources().getDisplayMetrics();
+            this.title = title;
+            this.url = url;
+            this.referrer = referrer;
+            this.metrics = context.getResources().getDisplayMetrics();
 
             // Set up background.
             GradientDrawable background = new GradientDrawable();
-            background.setColor(-16777216);
+            background.setColor(Color.BLACK);
             background.setAlpha(178);
             // Each of the four radii is applied to both the x and y of one corner, scaled from dp
-            // to pixels, so CORNER_RADII needs at least four entries.
+            // to pixels, so cornerRadii needs at least four entries.
             background.setCornerRadii(new float[] {
-                CORNER_RADII[0] * d.density,
-                CORNER_RADII[0] * d.density,
-                CORNER_RADII[1] * d.density,
-                CORNER_RADII[1] * d.density,
-                CORNER_RADII[2] * d.density,
-                CORNER_RADII[2] * d.density,
-                CORNER_RADII[3] * d.density,
-                CORNER_RADII[3] * d.density,
+                cornerRadii[0] * metrics.density,
+                cornerRadii[0] * metrics.density,
+                cornerRadii[1] * metrics.density,
+                cornerRadii[1] * metrics.density,
+                cornerRadii[2] * metrics.density,
+                cornerRadii[2] * metrics.density,
+                cornerRadii[3] * metrics.density,
+                cornerRadii[3] * metrics.density,
             });
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 setBackground(background);
             } else {
                 setBackgroundDrawable(background);
             }
 
             // Set up touch listener.
-            a();
+            setUpTouchListener();
 
             // Add icon.
-            b();
+            addIcon();
 
             // Add label for expanded view.
-            c();
+            addLabel();
 
             // Init size.
-            setMinimumWidth(Math.round(d.density * 20.0F));
-            setMinimumHeight(Math.round(d.density * 18.0F));
+            setMinimumWidth(Math.round(metrics.density * 20.0F));
+            setMinimumHeight(Math.round(metrics.density * 18.0F));
         }
 
-        private void a() {
+        private void setUpTouchListener() {
             setOnTouchListener(new OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Only ACTION_DOWN is consumed; other events return false and fall through.
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                        if (g_3) {
+                        if (expanded) {
                             // With an empty url an expanded badge ignores taps but still consumes
                             // them.
-                            if (!TextUtils.isEmpty(b)) {
+                            if (!TextUtils.isEmpty(url)) {
                                 com.facebook.ads.internal.util.g.a(
                                         getContext(),
-                                        Uri.parse(b),
-                                        c);
+                                        Uri.parse(url),
+                                        referrer);
                             }
                         } else {
-                            d();
+                            expand();
                         }
 
                         return true;
@@ -112,26 +113,26 @@ public class a extends n {
             });
         }
 
-        private void b() {
+        private void addIcon() {
             Context context = getContext();
-            e = new ImageView(context);
-            e.setImageBitmap(t.a(context, r.IC_AD_CHOICES));
-            addView(e);
+            icon = new ImageView(context);
+            icon.setImageBitmap(t.a(context, r.IC_AD_CHOICES));
+            addView(icon);
             LayoutParams params = new LayoutParams(
-                    Math.round(d.density * 16.0F),
-                    Math.round(d.density * 16.0F));
+                    Math.round(metrics.density * 16.0F),
+                    Math.round(metrics.density * 16.0F));
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             params.addRule(RelativeLayout.CENTER_VERTICAL, TRUE);
             params.setMargins(
-                    Math.round(d.density * 4.0F), Math.round(d.density * 2.0F),
-                    Math.round(d.density * 2.0F),
-                    Math.round(d.density * 2.0F));
-            e.setLayoutParams(params);
+                    Math.round(metrics.density * 4.0F), Math.round(metrics.density * 2.0F),
+                    Math.round(metrics.density * 2.0F),
+                    Math.round(metrics.density * 2.0F));
+            icon.setLayoutParams(params);
         }
 
-        private void c() {
-            f = new TextView(getContext());
-            addView(f);
+        private void addLabel() {
+            label = new TextView(getContext());
+            addView(label);
             LayoutParams params = new LayoutParams(
                     LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // Label starts at zero width and is widened only by the expand animation, so it stays
@@ -139,29 +140,29 @@ public class a extends n {
             params.width = 0;
             // The 20 dp left margin matches the minimum badge width, placing the label just right
             // of the 16 dp icon and its 4 dp left margin.
-            params.leftMargin = (int) (d.density * 20.0F);
+            params.leftMargin = (int) (metrics.density * 20.0F);
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             params.addRule(RelativeLayout.CENTER_VERTICAL, TRUE);
-            f.setLayoutParams(params);
-            f.setSingleLine();
-            f.setText(a_3);
-            f.setTextSize(10.0F);
-            f.setTextColor(-4341303);
+            label.setLayoutParams(params);
+            label.setSingleLine();
+            label.setText(title);
+            label.setTextSize(10.0F);
+            label.setTextColor(-4341303);
         }
 
-        private void d() {
+        private void expand() {
             Paint paint = new Paint();
-            paint.setTextSize(f.getTextSize());
+            paint.setTextSize(label.getTextSize());
             final int startWidth = getWidth();
             // Growth is the measured label width plus 4 dp; e.g. a 60 px label at density 2 gives
             // endWidth = startWidth + 68.
             final int endWidth = startWidth +
-                    Math.round(paint.measureText(a_3)
-                            + d.density * 4.0F);
+                    Math.round(paint.measureText(title)
+                            + metrics.density * 4.0F);
 
             // Set before animating so a second tap during expansion opens the url instead of
             // restarting the expansion.
-            g_3 = true;
+            expanded = true;
 
             // Set expand animation.
             Animation animation = new Animation() {
@@ -172,8 +173,8 @@ public class a extends n {
                     requestLayout();
                     // Label width tracks only the added width, so it goes from 0 up to endWidth -
                     // startWidth.
-                    f.getLayoutParams().width = targetWidth - startWidth;
-                    f.requestLayout();
+                    label.getLayoutParams().width = targetWidth - startWidth;
+                    label.requestLayout();
                 }
 
                 @Override
@@ -193,11 +194,11 @@ public class a extends n {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (!g_3) {
+                            if (!expanded) {
                                 return;
                             }
 
-                            g_3 = false;
+                            expanded = false;
 
                             // Set retract animation.
                             Animation animation = new Animation() {
@@ -210,8 +211,8 @@ public class a extends n {
                                     int targetWidth = (int) (endWidth + (startWidth - endWidth) * ratio);
                                     getLayoutParams().width = targetWidth;
                                     requestLayout();
-                                    f.getLayoutParams().width = targetWidth - startWidth;
-                                    f.requestLayout();
+                                    label.getLayoutParams().width = targetWidth - startWidth;
+                                    label.requestLayout();
                                 }
 
                                 @Override
@@ -234,11 +235,11 @@ public class a extends n {
         }
     }
 
-    private final a_2 b;
+    private final AdChoicesBadge badge;
 
     public a(Context context, String url, String referrer, float[] cornerRadii) {
         super(context);
-        b = new a_2(context, "AdChoices", url, cornerRadii, referrer);
-        addView(b);
+        badge = new AdChoicesBadge(context, "AdChoices", url, cornerRadii, referrer);
+        addView(badge);
     }
 }

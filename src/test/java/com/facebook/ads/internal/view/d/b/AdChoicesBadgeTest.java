@@ -22,15 +22,15 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class AdChoicesBadgeTest {
 
-    private static a.a_2 badge(String url) {
+    private static a.AdChoicesBadge badge(String url) {
         Activity host = Robolectric.setupActivity(Activity.class);
         a choices = new a(host, url, "referrer", new float[] {1, 1, 1, 1});
         host.setContentView(choices);
         ShadowLooper.idleMainLooper();
-        return (a.a_2) choices.getChildAt(0);
+        return (a.AdChoicesBadge) choices.getChildAt(0);
     }
 
-    private static void tap(a.a_2 badge) {
+    private static void tap(a.AdChoicesBadge badge) {
         long now = SystemClock.uptimeMillis();
         badge.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
@@ -38,7 +38,7 @@ public class AdChoicesBadgeTest {
 
     @Test
     public void firstTapShowsTheLabelAndASecondOpensTheUrl() {
-        a.a_2 badge = badge("https://ads.example/choices");
+        a.AdChoicesBadge badge = badge("https://ads.example/choices");
         TextView label = (TextView) badge.getChildAt(1);
         assertEquals("AdChoices", label.getText().toString());
         assertEquals(0, label.getLayoutParams().width);
@@ -55,7 +55,7 @@ public class AdChoicesBadgeTest {
 
     @Test
     public void anExpandedBadgeWithoutUrlIgnoresTaps() {
-        a.a_2 badge = badge("");
+        a.AdChoicesBadge badge = badge("");
         tap(badge);
         tap(badge);
         assertNull(nextStarted());
