@@ -45,7 +45,7 @@ import org.json.JSONObject;
  */
 public class Home extends Activity implements View.OnClickListener,CompleteTaskListner{
 	private static final String AD_UNIT_ID = "ca-app-pub-3940256099942544/1033173712";
-	Button btnconcreatecalc,btnconverter,btnmoreapp,btnsurveyingcalc,btncantilever;
+	Button btnconcretecalc,btnconverter,btnmoreapp,btnsurveyingcalc,btncantilever;
 	Toolbar toolbar;
 	TextView toolbartitle;
 	private InterstitialAd interstitialAd;
@@ -55,10 +55,10 @@ public class Home extends Activity implements View.OnClickListener,CompleteTaskL
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home);
-		toolbar = (Toolbar) findViewById(R.id.hometoolbar);
+		toolbar = findViewById(R.id.hometoolbar);
 		ly_nativeAds = findViewById(R.id.ly_nativeAds);
 		toolbar.setTitleTextColor(Color.WHITE);
-		toolbartitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
+		toolbartitle = toolbar.findViewById(R.id.toolbar_title);
 		toolbartitle.setText(getString(R.string.civilcalc));
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
@@ -68,18 +68,18 @@ public class Home extends Activity implements View.OnClickListener,CompleteTaskL
 		});
 		callAdViewURL();
 
-		btnconcreatecalc=(Button) findViewById(R.id.btnconcrerecalc);
-		btnsurveyingcalc=(Button) findViewById(R.id.btnsurveyingcalc);
-		btncantilever=(Button) findViewById(R.id.btnsurcantieverbeam);
-		btnconverter=(Button) findViewById(R.id.btnconverter);
-		btnmoreapp=(Button) findViewById(R.id.btnmoreapp);
-		btnconcreatecalc.setOnClickListener(this);
+		btnconcretecalc=findViewById(R.id.btnconcrerecalc);
+		btnsurveyingcalc=findViewById(R.id.btnsurveyingcalc);
+		btncantilever=findViewById(R.id.btnsurcantieverbeam);
+		btnconverter=findViewById(R.id.btnconverter);
+		btnmoreapp=findViewById(R.id.btnmoreapp);
+		btnconcretecalc.setOnClickListener(this);
 		btnsurveyingcalc.setOnClickListener(this);
 		btncantilever.setOnClickListener(this);
 		btnmoreapp.setOnClickListener(this);
 		btnconverter.setOnClickListener(this);
 		// Returns false, so the touch is never consumed and the click listener still fires.
-		btnconcreatecalc.setOnTouchListener(new View.OnTouchListener() {
+		btnconcretecalc.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 
@@ -197,8 +197,8 @@ public class Home extends Activity implements View.OnClickListener,CompleteTaskL
 			// and the downloaded AdMob values are only logged. The later setFacebookInterstial
 			// call overwrites finterstitial, so the Facebook interstitial also ends up fixed.
 			prefHandler.setAdmobBanner("ca-app-pub-3940256099942544/2247696110");
-			prefHandler.setAdmobInterstial("ca-app-pub-3940256099942544/1033173712");
-			prefHandler.setFacebookInterstial("ca-app-pub-3940256099942544/1033173712");
+			prefHandler.setAdmobInterstial(AD_UNIT_ID);
+			prefHandler.setFacebookInterstial(AD_UNIT_ID);
 
 		} catch (JSONException e) {
 			e.printStackTrace();
