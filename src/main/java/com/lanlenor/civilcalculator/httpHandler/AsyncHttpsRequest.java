@@ -55,7 +55,7 @@ public class AsyncHttpsRequest extends AsyncTask<String, Void, String> {
             }
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             try (InputStream in = connection.getInputStream()) {
-                Utils.CopyStream(in, body);
+                Utils.copyStream(in, body);
             }
             return body.toString("UTF-8");
         } catch (IOException e) {

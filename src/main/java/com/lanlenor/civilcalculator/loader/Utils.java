@@ -12,7 +12,7 @@ public class Utils {
     public static final String URL_ADS = "https://appcatalog.example/apps/civilcalc/civilcalcboth_android.json";
 
     // Copies the stream in 1 KB chunks; errors are silently ignored.
-    public static void CopyStream(InputStream is, OutputStream os) {
+    public static void copyStream(InputStream is, OutputStream os) {
         try {
             byte[] buffer = new byte[1024];
             while (true) {
