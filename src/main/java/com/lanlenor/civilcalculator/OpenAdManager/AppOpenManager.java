@@ -36,7 +36,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
   private final MyApplication myApplication;
   private long loadTime = 0;
   public static boolean isShowingAd = false;
-  public static boolean isIntersitialShowing = false;
+  public static boolean isInterstitialShowing = false;
   public static boolean isAdShow = true;
 
   public AppOpenManager(MyApplication myApplication)
@@ -152,7 +152,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     if(isAdShow)
     {
       // Both flags keep this ad from stacking on an interstitial or on itself.
-      if (!isIntersitialShowing && !isShowingAd && isAdAvailable())
+      if (!isInterstitialShowing && !isShowingAd && isAdAvailable())
       {
         Log.e(LOG_TAG, "Will show ad.");
         FullScreenContentCallback fullScreenContentCallback =
@@ -178,7 +178,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
               public void onAdShowedFullScreenContent()
               {
                 isShowingAd = true;
-                SharedPreferences pref =mContext.getSharedPreferences("MP_Buzo", 0);
+                SharedPreferences pref =mContext.getSharedPreferences("MP_Buzo", Context.MODE_PRIVATE);
                 pref.edit().putLong("last_date_for_ads", System.currentTimeMillis()).apply();
               }
             };
