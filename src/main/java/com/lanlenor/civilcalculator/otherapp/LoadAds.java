@@ -29,11 +29,11 @@ public class LoadAds {
         try {
             PrefHandler pref = new PrefHandler(context);
            AdView mAdView = new AdView(context);
-            String idtestbanner="ca-app-pub-3940256099942544/6300978111";
-           String BannerId = pref.getAdmobBanner();
-            Log.i("BannerId", String.valueOf(BannerId));
+            String testBannerId="ca-app-pub-3940256099942544/6300978111";
+           String bannerId = pref.getAdmobBanner();
+            Log.i("BannerId", String.valueOf(bannerId));
             // The stored banner id is served; the test id stands in while none is stored.
-            mAdView.setAdUnitId(BannerId != null ? BannerId : idtestbanner);
+            mAdView.setAdUnitId(bannerId != null ? bannerId : testBannerId);
 
             // SMART_BANNER lets the banner width follow the screen width.
             mAdView.setAdSize(AdSize.SMART_BANNER);
@@ -58,11 +58,11 @@ public class LoadAds {
             // locals must be effectively final.
             final InterstitialAd[] mInterstitialAd = new InterstitialAd[1];
             AdRequest adRequest = new AdRequest.Builder().build();
-           String InterstialId = pref.getAdmobInterstial();
+           String interstitialId = pref.getAdmobInterstial();
 
             // Loading is asynchronous, so onAdLoaded runs later, after this method has moved on,
             // and shows the ad there.
-            InterstitialAd.load(context, InterstialId, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, interstitialId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     // The mInterstitialAd reference will be null until
