@@ -27,7 +27,7 @@ public class OtherAppAapter extends ArrayAdapter<OtherAppBean>
 {
     class Holder
     {
-        ImageView imageViewAndroid;
+        ImageView imageView;
         TextView txt;
         /**
          * This field is never set in getView and stays null.
@@ -35,12 +35,12 @@ public class OtherAppAapter extends ArrayAdapter<OtherAppBean>
         LinearLayout moreinfolayout;
     }
 
-    ArrayList<OtherAppBean> drawerlist;
+    ArrayList<OtherAppBean> otherApplist;
     Context context;
     public OtherAppAapter(Context context, ArrayList<OtherAppBean> list)
     {
         super(context,R.layout.list_row_otherapp,list);
-        this.drawerlist=list;
+        this.otherApplist=list;
         this.context=context;
     }
 
@@ -49,28 +49,28 @@ public class OtherAppAapter extends ArrayAdapter<OtherAppBean>
     {
         View row = convertView;
         Holder holder;
-        OtherAppBean info = drawerlist.get(position);
+        OtherAppBean info = otherApplist.get(position);
         if (row == null)
         {
             holder = new Holder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             row = inflater.inflate(R.layout.list_row_otherapp, parent, false);
-            holder.txt = (TextView) row.findViewById(R.id.txtName);
-            holder.imageViewAndroid = (ImageView) row.findViewById(R.id.ImageView1);
+            holder.txt = row.findViewById(R.id.txtName);
+            holder.imageView = row.findViewById(R.id.ImageView1);
             row.setTag(holder);
         }
         else
         {
             holder = (Holder) row.getTag();
         }
-        holder.txt.setText(info.categoryname);
+        holder.txt.setText(info.name);
 
         String url=info.imagelink;
         // Final copy is needed for the anonymous Glide target to reach the holder.
         final Holder viewHolder = holder;
         // A recycled row gets a new target on the same ImageView, which Glide uses to cancel the
         // earlier load for that view.
-        Glide.with(context).load(url).asBitmap().centerCrop().into(new BitmapImageViewTarget(holder.imageViewAndroid)
+        Glide.with(context).load(url).asBitmap().centerCrop().into(new BitmapImageViewTarget(holder.imageView)
         {
             @Override
             protected void setResource(Bitmap resource)
@@ -79,7 +79,7 @@ public class OtherAppAapter extends ArrayAdapter<OtherAppBean>
                 // Makes the centre-cropped bitmap a circle; a non-square source would be an oval
                 // without the crop.
                 circularBitmapDrawable.setCircular(true);
-                viewHolder.imageViewAndroid.setImageDrawable(circularBitmapDrawable);
+                viewHolder.imageView.setImageDrawable(circularBitmapDrawable);
             }
         });
 

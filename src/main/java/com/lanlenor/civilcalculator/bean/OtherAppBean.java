@@ -5,13 +5,13 @@ package com.lanlenor.civilcalculator.bean;
  */
 public class OtherAppBean
 {
-    public String categoryname,dowloadlink,imagelink;
+    public String name,downloadlink,imagelink;
 
-    public OtherAppBean(String imagelink, String categoryname,String dowloadlink)
+    public OtherAppBean(String imagelink, String name,String downloadlink)
     {
         this.imagelink=imagelink;
-        this.categoryname = categoryname;
-        this.dowloadlink=dowloadlink;
+        this.name = name;
+        this.downloadlink=downloadlink;
     }
 
     /**

@@ -67,13 +67,13 @@ public class OtherApp extends Activity implements CompleteTaskListner {
         setContentView(R.layout.other_app1);
 
         // Each ad id falls back to an empty string when its key has never been saved.
-        SharedPreferences shredpref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        strAdMobBanner = shredpref.getString("AdMobBanner", "");
-        strAdMobInterstial = shredpref.getString("AdMobInterstial", "");
-        strFbBanner = shredpref.getString("FbBanner", "");
-        strFbInterstial = shredpref.getString("FbInterstial", "");
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        strAdMobBanner = sharedPref.getString("AdMobBanner", "");
+        strAdMobInterstial = sharedPref.getString("AdMobInterstial", "");
+        strFbBanner = sharedPref.getString("FbBanner", "");
+        strFbInterstial = sharedPref.getString("FbInterstial", "");
         isNetworkAvailable(this);
-        toolbar = (Toolbar) findViewById(R.id.parkingnowtoolbar);
+        toolbar = findViewById(R.id.parkingnowtoolbar);
         toolbar.setTitle("More Apps");
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(R.drawable.ic_back);
@@ -140,7 +140,7 @@ public class OtherApp extends Activity implements CompleteTaskListner {
             listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(otherApplist.get(position).dowloadlink));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(otherApplist.get(position).downloadlink));
                     startActivity(browserIntent);
                 }
             });
@@ -152,8 +152,8 @@ public class OtherApp extends Activity implements CompleteTaskListner {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String name = jsonObject.getString("name");
                 String imgUrl = jsonObject.getString("imageUrl");
-                String DownloadLink = jsonObject.getString("downloadLink");
-                otherApplist.add(new OtherAppBean(imgUrl, name, DownloadLink));
+                String downloadLink = jsonObject.getString("downloadLink");
+                otherApplist.add(new OtherAppBean(imgUrl, name, downloadLink));
                 adapter = new OtherAppAapter(getApplicationContext(), otherApplist);
                 listview.setAdapter(adapter);
             }
