@@ -82,7 +82,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
         // that layout.
         setContentView(R.layout.pressureconverter);
 
-        ly_nativeAds = (LinearLayout)findViewById(R.id.ly_nativeAds);
+        ly_nativeAds = findViewById(R.id.ly_nativeAds);
 
         prefHandler = new PrefHandler(getApplicationContext());
         BannerID = prefHandler.getFacebookBanner();
@@ -97,9 +97,9 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        text_titel = (TextView)findViewById(R.id.text_title);
+        text_titel = findViewById(R.id.text_title);
 
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -718,8 +718,8 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onResume() { // calling onResume method while back to current activity
         super.onResume();
-        txt_close = (TextView) findViewById(R.id.txt_close);
-        template = (TemplateView) findViewById(R.id.my_template);
+        txt_close = findViewById(R.id.txt_close);
+        template = findViewById(R.id.my_template);
         // Created once per resume and captured by the listener so that the template background
         // stays white.
         ColorDrawable background = new ColorDrawable(ContextCompat.getColor(FulidConverter.this, R.color.gnt_white));
