@@ -120,14 +120,14 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
             }
         });
 
-        edtno=(EditText)findViewById(R.id.edtpcno);
-        spfrom =(Spinner)findViewById(R.id.spfrom);
-        spto =(Spinner)findViewById(R.id.spto);
-        btncalc=(Button)findViewById(R.id.btnconvert);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        texttitle =(TextView) findViewById(R.id.converttexttitle);
-        textresult =(TextView) findViewById(R.id.converttextresult);
-        btnshare=(ImageView) findViewById(R.id.share_btn);
+        edtno=findViewById(R.id.edtpcno);
+        spfrom =findViewById(R.id.spfrom);
+        spto =findViewById(R.id.spto);
+        btncalc=findViewById(R.id.btnconvert);
+        btnclear=findViewById(R.id.btnclear);
+        texttitle =findViewById(R.id.converttexttitle);
+        textresult =findViewById(R.id.converttextresult);
+        btnshare=findViewById(R.id.share_btn);
         // Both buttons are routed to onClick below, which switches on the view id. btnshare gets
         // its own listener further down.
         btncalc.setOnClickListener(this);
