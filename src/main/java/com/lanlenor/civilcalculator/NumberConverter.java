@@ -63,7 +63,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.numberconverter);
 
-        ly_nativeAds = (LinearLayout)findViewById(R.id.ly_nativeAds);
+        ly_nativeAds = findViewById(R.id.ly_nativeAds);
 
         prefHandler = new PrefHandler(getApplicationContext());
 
@@ -79,8 +79,8 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
             public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {}
         });
 
-        text_titel = (TextView)findViewById(R.id.text_title);
-        back_btn = (ImageView)findViewById(R.id.back_btn);
+        text_titel = findViewById(R.id.text_title);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
             }
         });
 
-        toolbar = (Toolbar)findViewById(R.id.pressureconvertertoolbar);
+        toolbar = findViewById(R.id.pressureconvertertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         text_titel.setText(R.string.numberconverter);
 
@@ -100,14 +100,14 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
         });
 
 
-        edtno = (EditText)findViewById(R.id.edtpcno);
-        spfrom = (Spinner)findViewById(R.id.spfrom);
-        spto = (Spinner)findViewById(R.id.spto);
-        btncalc = (Button)findViewById(R.id.btnconvert);
-        btnclear = (Button)findViewById(R.id.btnclear);
-        btnshare = (ImageView)findViewById(R.id.share_btn);
-        texttitle = (TextView)findViewById(R.id.converttexttitle);
-        textresult = (TextView)findViewById(R.id.converttextresult);
+        edtno = findViewById(R.id.edtpcno);
+        spfrom = findViewById(R.id.spfrom);
+        spto = findViewById(R.id.spto);
+        btncalc = findViewById(R.id.btnconvert);
+        btnclear = findViewById(R.id.btnclear);
+        btnshare = findViewById(R.id.share_btn);
+        texttitle = findViewById(R.id.converttexttitle);
+        textresult = findViewById(R.id.converttextresult);
 
         btncalc.setOnClickListener(this);
         btnclear.setOnClickListener(this);
@@ -353,9 +353,9 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
         super.onResume();
 
 
-        txt_close =(TextView)findViewById(R.id.txt_close);
+        txt_close =findViewById(R.id.txt_close);
 
-        template =(TemplateView)findViewById(R.id.my_template);
+        template =findViewById(R.id.my_template);
         ColorDrawable colorDrawable
                 = new ColorDrawable(ContextCompat.getColor(this,R.color.gnt_white));
         MobileAds.initialize(this);
