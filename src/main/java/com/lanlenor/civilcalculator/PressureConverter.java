@@ -125,11 +125,11 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
         });
 
 
-        edtno = (EditText) findViewById(R.id.edtpcno);
-        spfrom = (Spinner) findViewById(R.id.spfrom);
-        spto = (Spinner) findViewById(R.id.spto);
-        btncalc = (Button) findViewById(R.id.btnconvert);
-        btnclear = (Button) findViewById(R.id.btnclear);
+        edtno = findViewById(R.id.edtpcno);
+        spfrom = findViewById(R.id.spfrom);
+        spto = findViewById(R.id.spto);
+        btncalc = findViewById(R.id.btnconvert);
+        btnclear = findViewById(R.id.btnclear);
 
         btnshare = findViewById(R.id.share_btn);
 
@@ -164,8 +164,8 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
 
         // These are looked up after the share listener is attached; that works because the
         // listener reads them only when clicked, not when created.
-        texttitle = (TextView) findViewById(R.id.converttexttitle);
-        textresult = (TextView) findViewById(R.id.converttextresult);
+        texttitle = findViewById(R.id.converttexttitle);
+        textresult = findViewById(R.id.converttextresult);
 
         btncalc.setOnClickListener(this);
         btnclear.setOnClickListener(this);
