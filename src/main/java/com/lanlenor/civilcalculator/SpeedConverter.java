@@ -92,7 +92,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        text_titel = (TextView) findViewById(R.id.text_title);
+        text_titel = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        toolbar = (Toolbar) findViewById(R.id.pressureconvertertoolbar);
+        toolbar = findViewById(R.id.pressureconvertertoolbar);
         // The visible title is set on text_titel, not on the toolbar, so the toolbar title color
         // only matters if a toolbar title is ever set.
         toolbar.setTitleTextColor(Color.WHITE);
@@ -115,14 +115,14 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
         });
 
 
-        edtno = (EditText) findViewById(R.id.edtpcno);
-        spfrom = (Spinner) findViewById(R.id.spfrom);
-        spto = (Spinner) findViewById(R.id.spto);
-        btncalc = (Button) findViewById(R.id.btnconvert);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        imgshare = (ImageView) findViewById(R.id.share_btn);
-        texttitle = (TextView) findViewById(R.id.converttexttitle);
-        textresult = (TextView) findViewById(R.id.converttextresult);
+        edtno = findViewById(R.id.edtpcno);
+        spfrom = findViewById(R.id.spfrom);
+        spto = findViewById(R.id.spto);
+        btncalc = findViewById(R.id.btnconvert);
+        btnclear = findViewById(R.id.btnclear);
+        imgshare = findViewById(R.id.share_btn);
+        texttitle = findViewById(R.id.converttexttitle);
+        textresult = findViewById(R.id.converttextresult);
 
         // Both buttons share this activity's onClick, which tells them apart by view id.
         btncalc.setOnClickListener(this);
