@@ -42,7 +42,7 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
     Toolbar toolbar;
     ImageView back_btn;
 
-    TextView text_titel;
+    TextView text_title;
     EditText edtno;
     Spinner spfrom,spto;
     Button btncalc,btnclear;
@@ -79,7 +79,7 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        text_titel=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
 
         back_btn=findViewById(R.id.back_btn);
         // The custom back button closes the activity directly, while the toolbar navigation icon
@@ -94,7 +94,7 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
 
 
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.area);
+        text_title.setText(R.string.area);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -54,7 +54,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
      * result.
      */
     Double result,number;
-    TextView text_titel;
+    TextView text_title;
     TextView texttitle, textresult, txt_close;
     LinearLayout ly_nativeAds;
     String strtitle;
@@ -97,7 +97,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
         toolbar.setTitleTextColor(Color.WHITE);
         // The title is set on a separate TextView rather than on the toolbar, so setTitleTextColor
         // only affects any toolbar title.
-        text_titel.setText(R.string.fluid);
+        text_title.setText(R.string.fluid);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,7 +56,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
     Double number , result ;
     String strtitle;
     Toolbar toolbar;
-    TextView text_titel;
+    TextView text_title;
     LinearLayout layout;
     ImageView btnshare, back_btn;
     LinearLayout ly_nativeAds;
@@ -94,7 +94,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         // Closes this activity directly, without going through onBackPressed.
@@ -109,7 +109,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         toolbar.setTitleTextColor(Color.WHITE);
         // The heading is set on the separate text_title view. The toolbar title colour is still
         // set for any title the toolbar draws itself.
-        text_titel.setText(R.string.masslengthconverter);
+        text_title.setText(R.string.masslengthconverter);
 
         // The toolbar navigation icon goes through onBackPressed, so any override of that method
         // applies here but not to back_btn.

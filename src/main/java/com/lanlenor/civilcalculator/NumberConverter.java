@@ -50,7 +50,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
     int result;
     String num, binaryvalue, strtitle;
     ImageView back_btn;
-    TextView text_titel;
+    TextView text_title;
     LinearLayout layout;
     PrefHandler prefHandler;
 
@@ -79,7 +79,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
             public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {}
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
 
         toolbar = findViewById(R.id.pressureconvertertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.numberconverter);
+        text_title.setText(R.string.numberconverter);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -47,7 +47,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
     Button btncalc, btnclear;
     EditText edtno;
     Spinner spto, spfrom;
-    TextView textresult, texttitle,text_titel;
+    TextView textresult, texttitle,text_title;
     /**
      * Boxed so the parsed input and the last computed value can be kept as fields between clicks;
      * result and strtitle keep their previous values when a later conversion matches no unit pair.
@@ -100,7 +100,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
             }
         });
 
-        text_titel=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
         // The header back button closes this screen directly, without going through onBackPressed.
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
 
         toolbar = findViewById(R.id.pressureconvertertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.pressureconverter);
+        text_title.setText(R.string.pressureconverter);
 
         // The toolbar navigation icon goes through onBackPressed, which only defers to the default
         // behaviour.

@@ -53,7 +53,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
     ImageView back_btn;
     Toolbar toolbar;
     LinearLayout layout;
-    TextView text_titel;
+    TextView text_title;
     private ImageView imgshare;
     String BannerID;
     String InterstialID;
@@ -92,7 +92,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -103,10 +103,10 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
         });
 
         toolbar = findViewById(R.id.pressureconvertertoolbar);
-        // The visible title is set on text_titel, not on the toolbar, so the toolbar title color
+        // The visible title is set on text_title, not on the toolbar, so the toolbar title color
         // only matters if a toolbar title is ever set.
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.speedconverter);
+        text_title.setText(R.string.speedconverter);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

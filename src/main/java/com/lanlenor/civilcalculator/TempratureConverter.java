@@ -43,7 +43,7 @@ public class TempratureConverter extends Activity implements OnClickListener {
     EditText edtno;
     Button btncalc,btnclear;
     ImageView btnshare,back_btn;
-    TextView texttitle,textresult,text_titel,txt_close;
+    TextView texttitle,textresult,text_title,txt_close;
     Spinner spfrom,spto;
     String strtitle;
     Toolbar toolbar;
@@ -72,7 +72,7 @@ public class TempratureConverter extends Activity implements OnClickListener {
         // below are made.
         MobileAds.initialize(this, status -> {
         });
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new OnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class TempratureConverter extends Activity implements OnClickListener {
 
         toolbar = findViewById(R.id.pressureconvertertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.temparatureconverter);
+        text_title.setText(R.string.temparatureconverter);
 
         toolbar.setNavigationOnClickListener(new OnClickListener() {
 
