@@ -148,65 +148,65 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         // The "from" spinner entries. Each label is matched with equals() against the literals in
         // onClick, so a changed spelling here, such as "Micormeter" or "Milimeter", must be
         // changed there too. Otherwise that unit matches no branch.
-        List<String> cloudcoverage=new ArrayList<String>();
+        List<String> units=new ArrayList<String>();
         // Placeholder kept at index 0 so that nothing is chosen until the user picks. onClick
         // refuses to show a result while either spinner still shows it.
-        cloudcoverage.add("Select Option");
-        cloudcoverage.add("Angstrom");
-        cloudcoverage.add("AstronomicalUnit");
-        cloudcoverage.add("Centimeter");
-        cloudcoverage.add("Decimeter");
-        cloudcoverage.add("Feet");
-        cloudcoverage.add("Femtometer");
-        cloudcoverage.add("Inch");
-        cloudcoverage.add("Kilometer");
-        cloudcoverage.add("League");
-        cloudcoverage.add("LightYear");
-        cloudcoverage.add("Meter");
-        cloudcoverage.add("MicroInch");
-        cloudcoverage.add("Micormeter");
-        cloudcoverage.add("Miles");
-        cloudcoverage.add("Milimeter");
-        cloudcoverage.add("Nanometer");
-        cloudcoverage.add("Parsecs");
-        cloudcoverage.add("Pica");
-        cloudcoverage.add("Pole");
-        cloudcoverage.add("Yards");
+        units.add("Select Option");
+        units.add("Angstrom");
+        units.add("AstronomicalUnit");
+        units.add("Centimeter");
+        units.add("Decimeter");
+        units.add("Feet");
+        units.add("Femtometer");
+        units.add("Inch");
+        units.add("Kilometer");
+        units.add("League");
+        units.add("LightYear");
+        units.add("Meter");
+        units.add("MicroInch");
+        units.add("Micormeter");
+        units.add("Miles");
+        units.add("Milimeter");
+        units.add("Nanometer");
+        units.add("Parsecs");
+        units.add("Pica");
+        units.add("Pole");
+        units.add("Yards");
 
         // The "to" spinner entries. They must stay identical to the first list, because the same
         // literals are tested against both spinners.
-        List<String> cloudcoverage2=new ArrayList<String>();
-        cloudcoverage2.add("Select Option");
-        cloudcoverage2.add("Angstrom");
-        cloudcoverage2.add("AstronomicalUnit");
-        cloudcoverage2.add("Centimeter");
-        cloudcoverage2.add("Decimeter");
-        cloudcoverage2.add("Feet");
-        cloudcoverage2.add("Femtometer");
-        cloudcoverage2.add("Inch");
-        cloudcoverage2.add("Kilometer");
-        cloudcoverage2.add("League");
-        cloudcoverage2.add("LightYear");
-        cloudcoverage2.add("Meter");
-        cloudcoverage2.add("MicroInch");
-        cloudcoverage2.add("Micormeter");
-        cloudcoverage2.add("Miles");
-        cloudcoverage2.add("Milimeter");
-        cloudcoverage2.add("Nanometer");
-        cloudcoverage2.add("Parsecs");
-        cloudcoverage2.add("Pica");
-        cloudcoverage2.add("Pole");
-        cloudcoverage2.add("Yards");
+        List<String> units2=new ArrayList<String>();
+        units2.add("Select Option");
+        units2.add("Angstrom");
+        units2.add("AstronomicalUnit");
+        units2.add("Centimeter");
+        units2.add("Decimeter");
+        units2.add("Feet");
+        units2.add("Femtometer");
+        units2.add("Inch");
+        units2.add("Kilometer");
+        units2.add("League");
+        units2.add("LightYear");
+        units2.add("Meter");
+        units2.add("MicroInch");
+        units2.add("Micormeter");
+        units2.add("Miles");
+        units2.add("Milimeter");
+        units2.add("Nanometer");
+        units2.add("Parsecs");
+        units2.add("Pica");
+        units2.add("Pole");
+        units2.add("Yards");
 
-        // adcc feeds spto and adcc2 feeds spfrom. The lists hold the same content, so the crossed
+        // adapter feeds spto and adapter2 feeds spfrom. The lists hold the same content, so the crossed
         // names do not change behaviour.
-        ArrayAdapter<String> adcc= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,cloudcoverage2);
-        adcc.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spto.setAdapter(adcc);
+        ArrayAdapter<String> adapter= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,units2);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spto.setAdapter(adapter);
 
-        ArrayAdapter<String> adcc2= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,cloudcoverage);
-        adcc2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spfrom.setAdapter(adcc2);
+        ArrayAdapter<String> adapter2= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,units);
+        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spfrom.setAdapter(adapter2);
 
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
