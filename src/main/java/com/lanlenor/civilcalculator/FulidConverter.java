@@ -687,10 +687,10 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
         // onCreate.
         InterstitialAd.load(FulidConverter.this, getResources().getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAd1) {
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = interstitialAd1;
+                interstitialAd = ad;
                 Log.e("==>ads", "onAdLoaded");
                 // The SDK passes a @NonNull ad, so in practice the else branch does not run. The
                 // ad is shown as soon as it loads, which here means right after the screen opens.

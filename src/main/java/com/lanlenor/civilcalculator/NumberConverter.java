@@ -323,8 +323,8 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd ai) {
-                interstitialAd = ai;
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.e("==>ads","onAdLoaded");
                 if (interstitialAd != null) {
                     interstitialAd.show(NumberConverter.this);
@@ -335,8 +335,8 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError i) {
-                Log.e("==>ads_fails",i.getMessage());
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                Log.e("==>ads_fails",loadAdError.getMessage());
                 interstitialAd = null;
             }
 
