@@ -221,10 +221,10 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
 
                     // Share body, for example: "Converted Feet to Meter", blank line, "Input Value
                     // :- 10", blank line, "Result :- 3.048", then the app link string.
-                    String ShareSub = texttitle.getText().toString()+"\n\nInput Value :- "+edtno.getText().toString()+"\n\nResult :- "+textresult.getText().toString();
-                    ShareSub += "\n\n\n"+getResources().getString(R.string.app_link);
+                    String shareBody = texttitle.getText().toString()+"\n\nInput Value :- "+edtno.getText().toString()+"\n\nResult :- "+textresult.getText().toString();
+                    shareBody += "\n\n\n"+getResources().getString(R.string.app_link);
                     i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    i.putExtra(Intent.EXTRA_TEXT, ShareSub);
+                    i.putExtra(Intent.EXTRA_TEXT, shareBody);
                     // Wrapping the intent in a chooser makes the system list every app that
                     // accepts text/plain and ask each time, instead of reusing a saved default.
                     startActivity(Intent.createChooser(i, "Shearing Option"));

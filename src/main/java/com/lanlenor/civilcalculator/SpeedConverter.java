@@ -141,9 +141,9 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                     intent.setType("text/plain");
                     // The share text is built from what is on screen right now. If the input was
                     // edited after converting, the shared input and result may not match.
-                    String shearbody = texttitle.getText().toString() + "\n\nInput Value :- " + edtno.getText().toString() + "\n\nResult :- " + textresult.getText().toString() + "\n\n\n" + getResources().getString(R.string.app_link);
+                    String shareBody = texttitle.getText().toString() + "\n\nInput Value :- " + edtno.getText().toString() + "\n\nResult :- " + textresult.getText().toString() + "\n\n\n" + getResources().getString(R.string.app_link);
                     intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    intent.putExtra(Intent.EXTRA_TEXT, shearbody);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(intent, "Shearing Option"));
                 }
             }
