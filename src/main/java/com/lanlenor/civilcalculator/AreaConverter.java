@@ -181,10 +181,10 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
 
 
         //Creating the ArrayAdapter instance having the unit list
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,list);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,list);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         //Setting the ArrayAdapter data on the Spinner
-        spfrom.setAdapter(aa);
+        spfrom.setAdapter(dataAdapter);
     }
 
     @Override
@@ -1173,9 +1173,9 @@ public class AreaConverter extends AppCompatActivity implements View.OnClickList
                     localIntent.setType("text/plain");
                     // The shared text takes the input field as it is now, so text edited after the
                     // last conversion is sent alongside the older result.
-                    String str = texttitle.getText().toString()+"\n\nInput Value :- "+edtno.getText().toString()+"\n\nResult :- "+textresult.getText().toString() + "\n\n\n" + getResources().getString(R.string.app_link);
+                    String shareBody = texttitle.getText().toString()+"\n\nInput Value :- "+edtno.getText().toString()+"\n\nResult :- "+textresult.getText().toString() + "\n\n\n" + getResources().getString(R.string.app_link);
                     localIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    localIntent.putExtra(Intent.EXTRA_TEXT, str);
+                    localIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     // The chooser lets the user pick which app receives the plain-text share.
                     startActivity(Intent.createChooser(localIntent, "Shearing Option"));
                 }
