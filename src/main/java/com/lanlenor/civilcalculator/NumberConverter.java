@@ -254,8 +254,7 @@ public class NumberConverter extends AppCompatActivity implements View.OnClickLi
     }
     public String hexToBinary(String hex)
     {
-        String i = Integer.toBinaryString(Integer.parseInt(hex,16));
-        return i;
+        return Integer.toBinaryString(Integer.parseInt(hex,16));
     }
     // Reads the decimal digits of the argument as binary digits
     public int getDecimalFromBinary(int binary){
