@@ -54,7 +54,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
      * result.
      */
     Double result,number;
-    TextView text_titel;
+    TextView text_title;
     TextView texttitle, textresult, txt_close;
     LinearLayout ly_nativeAds;
     String strtitle;
@@ -82,7 +82,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
         // that layout.
         setContentView(R.layout.pressureconverter);
 
-        ly_nativeAds = (LinearLayout)findViewById(R.id.ly_nativeAds);
+        ly_nativeAds = findViewById(R.id.ly_nativeAds);
 
         prefHandler = new PrefHandler(getApplicationContext());
         BannerID = prefHandler.getFacebookBanner();
@@ -97,9 +97,9 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        text_titel = (TextView)findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
         toolbar.setTitleTextColor(Color.WHITE);
         // The title is set on a separate TextView rather than on the toolbar, so setTitleTextColor
         // only affects any toolbar title.
-        text_titel.setText(R.string.fluid);
+        text_title.setText(R.string.fluid);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -687,10 +687,10 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
         // onCreate.
         InterstitialAd.load(FulidConverter.this, getResources().getString(R.string.interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAd1) {
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = interstitialAd1;
+                interstitialAd = ad;
                 Log.e("==>ads", "onAdLoaded");
                 // The SDK passes a @NonNull ad, so in practice the else branch does not run. The
                 // ad is shown as soon as it loads, which here means right after the screen opens.
@@ -718,8 +718,8 @@ public class FulidConverter extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onResume() { // calling onResume method while back to current activity
         super.onResume();
-        txt_close = (TextView) findViewById(R.id.txt_close);
-        template = (TemplateView) findViewById(R.id.my_template);
+        txt_close = findViewById(R.id.txt_close);
+        template = findViewById(R.id.my_template);
         // Created once per resume and captured by the listener so that the template background
         // stays white.
         ColorDrawable background = new ColorDrawable(ContextCompat.getColor(FulidConverter.this, R.color.gnt_white));

@@ -56,7 +56,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
     Double number , result ;
     String strtitle;
     Toolbar toolbar;
-    TextView text_titel;
+    TextView text_title;
     LinearLayout layout;
     ImageView btnshare, back_btn;
     LinearLayout ly_nativeAds;
@@ -94,7 +94,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         // Closes this activity directly, without going through onBackPressed.
@@ -109,7 +109,7 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         toolbar.setTitleTextColor(Color.WHITE);
         // The heading is set on the separate text_title view. The toolbar title colour is still
         // set for any title the toolbar draws itself.
-        text_titel.setText(R.string.masslengthconverter);
+        text_title.setText(R.string.masslengthconverter);
 
         // The toolbar navigation icon goes through onBackPressed, so any override of that method
         // applies here but not to back_btn.
@@ -120,14 +120,14 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
             }
         });
 
-        edtno=(EditText)findViewById(R.id.edtpcno);
-        spfrom =(Spinner)findViewById(R.id.spfrom);
-        spto =(Spinner)findViewById(R.id.spto);
-        btncalc=(Button)findViewById(R.id.btnconvert);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        texttitle =(TextView) findViewById(R.id.converttexttitle);
-        textresult =(TextView) findViewById(R.id.converttextresult);
-        btnshare=(ImageView) findViewById(R.id.share_btn);
+        edtno=findViewById(R.id.edtpcno);
+        spfrom =findViewById(R.id.spfrom);
+        spto =findViewById(R.id.spto);
+        btncalc=findViewById(R.id.btnconvert);
+        btnclear=findViewById(R.id.btnclear);
+        texttitle =findViewById(R.id.converttexttitle);
+        textresult =findViewById(R.id.converttextresult);
+        btnshare=findViewById(R.id.share_btn);
         // Both buttons are routed to onClick below, which switches on the view id. btnshare gets
         // its own listener further down.
         btncalc.setOnClickListener(this);
@@ -148,65 +148,65 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
         // The "from" spinner entries. Each label is matched with equals() against the literals in
         // onClick, so a changed spelling here, such as "Micormeter" or "Milimeter", must be
         // changed there too. Otherwise that unit matches no branch.
-        List<String> cloudcoverage=new ArrayList<String>();
+        List<String> units=new ArrayList<String>();
         // Placeholder kept at index 0 so that nothing is chosen until the user picks. onClick
         // refuses to show a result while either spinner still shows it.
-        cloudcoverage.add("Select Option");
-        cloudcoverage.add("Angstrom");
-        cloudcoverage.add("AstronomicalUnit");
-        cloudcoverage.add("Centimeter");
-        cloudcoverage.add("Decimeter");
-        cloudcoverage.add("Feet");
-        cloudcoverage.add("Femtometer");
-        cloudcoverage.add("Inch");
-        cloudcoverage.add("Kilometer");
-        cloudcoverage.add("League");
-        cloudcoverage.add("LightYear");
-        cloudcoverage.add("Meter");
-        cloudcoverage.add("MicroInch");
-        cloudcoverage.add("Micormeter");
-        cloudcoverage.add("Miles");
-        cloudcoverage.add("Milimeter");
-        cloudcoverage.add("Nanometer");
-        cloudcoverage.add("Parsecs");
-        cloudcoverage.add("Pica");
-        cloudcoverage.add("Pole");
-        cloudcoverage.add("Yards");
+        units.add("Select Option");
+        units.add("Angstrom");
+        units.add("AstronomicalUnit");
+        units.add("Centimeter");
+        units.add("Decimeter");
+        units.add("Feet");
+        units.add("Femtometer");
+        units.add("Inch");
+        units.add("Kilometer");
+        units.add("League");
+        units.add("LightYear");
+        units.add("Meter");
+        units.add("MicroInch");
+        units.add("Micormeter");
+        units.add("Miles");
+        units.add("Milimeter");
+        units.add("Nanometer");
+        units.add("Parsecs");
+        units.add("Pica");
+        units.add("Pole");
+        units.add("Yards");
 
         // The "to" spinner entries. They must stay identical to the first list, because the same
         // literals are tested against both spinners.
-        List<String> cloudcoverage2=new ArrayList<String>();
-        cloudcoverage2.add("Select Option");
-        cloudcoverage2.add("Angstrom");
-        cloudcoverage2.add("AstronomicalUnit");
-        cloudcoverage2.add("Centimeter");
-        cloudcoverage2.add("Decimeter");
-        cloudcoverage2.add("Feet");
-        cloudcoverage2.add("Femtometer");
-        cloudcoverage2.add("Inch");
-        cloudcoverage2.add("Kilometer");
-        cloudcoverage2.add("League");
-        cloudcoverage2.add("LightYear");
-        cloudcoverage2.add("Meter");
-        cloudcoverage2.add("MicroInch");
-        cloudcoverage2.add("Micormeter");
-        cloudcoverage2.add("Miles");
-        cloudcoverage2.add("Milimeter");
-        cloudcoverage2.add("Nanometer");
-        cloudcoverage2.add("Parsecs");
-        cloudcoverage2.add("Pica");
-        cloudcoverage2.add("Pole");
-        cloudcoverage2.add("Yards");
+        List<String> units2=new ArrayList<String>();
+        units2.add("Select Option");
+        units2.add("Angstrom");
+        units2.add("AstronomicalUnit");
+        units2.add("Centimeter");
+        units2.add("Decimeter");
+        units2.add("Feet");
+        units2.add("Femtometer");
+        units2.add("Inch");
+        units2.add("Kilometer");
+        units2.add("League");
+        units2.add("LightYear");
+        units2.add("Meter");
+        units2.add("MicroInch");
+        units2.add("Micormeter");
+        units2.add("Miles");
+        units2.add("Milimeter");
+        units2.add("Nanometer");
+        units2.add("Parsecs");
+        units2.add("Pica");
+        units2.add("Pole");
+        units2.add("Yards");
 
-        // adcc feeds spto and adcc2 feeds spfrom. The lists hold the same content, so the crossed
+        // adapter feeds spto and adapter2 feeds spfrom. The lists hold the same content, so the crossed
         // names do not change behaviour.
-        ArrayAdapter<String> adcc= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,cloudcoverage2);
-        adcc.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spto.setAdapter(adcc);
+        ArrayAdapter<String> adapter= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,units2);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spto.setAdapter(adapter);
 
-        ArrayAdapter<String> adcc2= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,cloudcoverage);
-        adcc2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spfrom.setAdapter(adcc2);
+        ArrayAdapter<String> adapter2= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,units);
+        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spfrom.setAdapter(adapter2);
 
         btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -221,10 +221,10 @@ public class MassLengthConverter extends Activity implements View.OnClickListene
 
                     // Share body, for example: "Converted Feet to Meter", blank line, "Input Value
                     // :- 10", blank line, "Result :- 3.048", then the app link string.
-                    String ShareSub = texttitle.getText().toString()+"\n\nInput Value :- "+edtno.getText().toString()+"\n\nResult :- "+textresult.getText().toString();
-                    ShareSub += "\n\n\n"+getResources().getString(R.string.app_link);
+                    String shareBody = texttitle.getText().toString()+"\n\nInput Value :- "+edtno.getText().toString()+"\n\nResult :- "+textresult.getText().toString();
+                    shareBody += "\n\n\n"+getResources().getString(R.string.app_link);
                     i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    i.putExtra(Intent.EXTRA_TEXT, ShareSub);
+                    i.putExtra(Intent.EXTRA_TEXT, shareBody);
                     // Wrapping the intent in a chooser makes the system list every app that
                     // accepts text/plain and ask each time, instead of reusing a saved default.
                     startActivity(Intent.createChooser(i, "Shearing Option"));

@@ -47,7 +47,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
     Button btncalc, btnclear;
     EditText edtno;
     Spinner spto, spfrom;
-    TextView textresult, texttitle,text_titel;
+    TextView textresult, texttitle,text_title;
     /**
      * Boxed so the parsed input and the last computed value can be kept as fields between clicks;
      * result and strtitle keep their previous values when a later conversion matches no unit pair.
@@ -100,7 +100,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
             }
         });
 
-        text_titel=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
         // The header back button closes this screen directly, without going through onBackPressed.
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
 
         toolbar = findViewById(R.id.pressureconvertertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.pressureconverter);
+        text_title.setText(R.string.pressureconverter);
 
         // The toolbar navigation icon goes through onBackPressed, which only defers to the default
         // behaviour.
@@ -125,11 +125,11 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
         });
 
 
-        edtno = (EditText) findViewById(R.id.edtpcno);
-        spfrom = (Spinner) findViewById(R.id.spfrom);
-        spto = (Spinner) findViewById(R.id.spto);
-        btncalc = (Button) findViewById(R.id.btnconvert);
-        btnclear = (Button) findViewById(R.id.btnclear);
+        edtno = findViewById(R.id.edtpcno);
+        spfrom = findViewById(R.id.spfrom);
+        spto = findViewById(R.id.spto);
+        btncalc = findViewById(R.id.btnconvert);
+        btnclear = findViewById(R.id.btnclear);
 
         btnshare = findViewById(R.id.share_btn);
 
@@ -164,8 +164,8 @@ public class PressureConverter extends AppCompatActivity implements View.OnClick
 
         // These are looked up after the share listener is attached; that works because the
         // listener reads them only when clicked, not when created.
-        texttitle = (TextView) findViewById(R.id.converttexttitle);
-        textresult = (TextView) findViewById(R.id.converttextresult);
+        texttitle = findViewById(R.id.converttexttitle);
+        textresult = findViewById(R.id.converttextresult);
 
         btncalc.setOnClickListener(this);
         btnclear.setOnClickListener(this);

@@ -53,7 +53,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
     ImageView back_btn;
     Toolbar toolbar;
     LinearLayout layout;
-    TextView text_titel;
+    TextView text_title;
     private ImageView imgshare;
     String BannerID;
     String InterstialID;
@@ -92,7 +92,7 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        text_titel = (TextView) findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -102,11 +102,11 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        toolbar = (Toolbar) findViewById(R.id.pressureconvertertoolbar);
-        // The visible title is set on text_titel, not on the toolbar, so the toolbar title color
+        toolbar = findViewById(R.id.pressureconvertertoolbar);
+        // The visible title is set on text_title, not on the toolbar, so the toolbar title color
         // only matters if a toolbar title is ever set.
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.speedconverter);
+        text_title.setText(R.string.speedconverter);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,14 +115,14 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
         });
 
 
-        edtno = (EditText) findViewById(R.id.edtpcno);
-        spfrom = (Spinner) findViewById(R.id.spfrom);
-        spto = (Spinner) findViewById(R.id.spto);
-        btncalc = (Button) findViewById(R.id.btnconvert);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        imgshare = (ImageView) findViewById(R.id.share_btn);
-        texttitle = (TextView) findViewById(R.id.converttexttitle);
-        textresult = (TextView) findViewById(R.id.converttextresult);
+        edtno = findViewById(R.id.edtpcno);
+        spfrom = findViewById(R.id.spfrom);
+        spto = findViewById(R.id.spto);
+        btncalc = findViewById(R.id.btnconvert);
+        btnclear = findViewById(R.id.btnclear);
+        imgshare = findViewById(R.id.share_btn);
+        texttitle = findViewById(R.id.converttexttitle);
+        textresult = findViewById(R.id.converttextresult);
 
         // Both buttons share this activity's onClick, which tells them apart by view id.
         btncalc.setOnClickListener(this);
@@ -141,9 +141,9 @@ public class SpeedConverter extends AppCompatActivity implements View.OnClickLis
                     intent.setType("text/plain");
                     // The share text is built from what is on screen right now. If the input was
                     // edited after converting, the shared input and result may not match.
-                    String shearbody = texttitle.getText().toString() + "\n\nInput Value :- " + edtno.getText().toString() + "\n\nResult :- " + textresult.getText().toString() + "\n\n\n" + getResources().getString(R.string.app_link);
+                    String shareBody = texttitle.getText().toString() + "\n\nInput Value :- " + edtno.getText().toString() + "\n\nResult :- " + textresult.getText().toString() + "\n\n\n" + getResources().getString(R.string.app_link);
                     intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    intent.putExtra(Intent.EXTRA_TEXT, shearbody);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(intent, "Shearing Option"));
                 }
             }
