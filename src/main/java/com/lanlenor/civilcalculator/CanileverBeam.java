@@ -52,7 +52,7 @@ public class CanileverBeam extends AppCompatActivity {
     LinearLayout layout, ly_nativeAds;
     TemplateView template;
     NativeAd shownNativeAd;
-    TextView text_titel,txt_close;
+    TextView text_title,txt_close;
     ImageView back_btn;
     Toolbar toolbar;
     String AdmobInterstialID, AdmobBannerID, InterstialID, BannerID;
@@ -65,7 +65,7 @@ public class CanileverBeam extends AppCompatActivity {
         setContentView(R.layout.canileverbeamcalc);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
         toolbar = findViewById(R.id.canilevertoolbar);
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class CanileverBeam extends AppCompatActivity {
             }
         });
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.cantileverbeamcalc);
+        text_title.setText(R.string.cantileverbeamcalc);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public class Meetingroomcalc extends AppCompatActivity
     String typedPeople;
     Toolbar toolbar;
     ImageView back_btn;
-    TextView text_titel;
+    TextView text_title;
 
     PrefHandler prefHandler;
     LinearLayout ly_nativeAds;
@@ -81,7 +81,7 @@ public class Meetingroomcalc extends AppCompatActivity
         });
 
 
-        text_titel = (TextView) findViewById(R.id.text_title);
+        text_title = (TextView) findViewById(R.id.text_title);
         back_btn = (ImageView) findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class Meetingroomcalc extends AppCompatActivity
 
         toolbar = findViewById(R.id.meetingtoolbar);
         toolbar.setTitleTextColor(0xFFFFFFFF);
-        text_titel.setText(R.string.meetingroomsizecalc);
+        text_title.setText(R.string.meetingroomsizecalc);
         // The toolbar navigation and the separate back image both just leave this screen.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

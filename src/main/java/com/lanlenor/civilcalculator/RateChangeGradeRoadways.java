@@ -44,7 +44,7 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
     EditText edtl,edtinitialgrade,edtfinalgrade;
     Spinner splength;
 
-    TextView textresult2,textresult4,text_titel;
+    TextView textresult2,textresult4,text_title;
     Double result,ig,fg,loc,loc1,result1;
     /** The inputs as typed for the results on screen; share sends these. */
     String typedL, typedIg, typedFg;
@@ -82,7 +82,7 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         toolbar= (Toolbar)findViewById(R.id.ratechangetoolbar);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
         });
 
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.verticalcurvetitle);
+        text_title.setText(R.string.verticalcurvetitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

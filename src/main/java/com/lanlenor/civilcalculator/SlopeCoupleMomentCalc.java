@@ -41,7 +41,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnClickListener {
     Button btncalc,btnclear,btnformula;
     EditText edtcouplemoment,edtelasticmodulus,edtareamoment,edtlengthofbeam,edtloadposition;
-    TextView textslope,textdeflection,text_titel;
+    TextView textslope,textdeflection,text_title;
     Double M,E,I,L,X,Slope,deflection;
     /** The inputs as typed for the results on screen; share sends these. */
     String typedM, typedE, typedI, typedL, typedX;
@@ -81,7 +81,7 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
         slopetoolbar= (Toolbar)findViewById(R.id.slopecoupletoolbar);
 
         slopetoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.slopecouplemomenttitle);
+        text_title.setText(R.string.slopecouplemomenttitle);
         slopetoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

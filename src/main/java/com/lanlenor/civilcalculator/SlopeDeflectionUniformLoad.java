@@ -54,7 +54,7 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
     String typedP, typedE, typedI, typedL, typedX;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
-    TextView text_titel;
+    TextView text_title;
     TextView textslope,textdeflection;
      Double slope;
      Double deflection;
@@ -89,8 +89,8 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
             }
         });
 
-        text_titel=findViewById(R.id.text_title);
-        text_titel=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
         back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
 
         slopetoolbar = findViewById(R.id.slopeanddeflectiontoolbar);
         slopetoolbar.setTitleTextColor(0xFFFFFFFF);
-        text_titel.setText(R.string.slopedeflectioncalctitle);
+        text_title.setText(R.string.slopedeflectioncalctitle);
         slopetoolbar.setNavigationOnClickListener((new View.OnClickListener(){
             @Override
             public void onClick(View v) {

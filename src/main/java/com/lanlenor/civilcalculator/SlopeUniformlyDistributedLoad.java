@@ -49,7 +49,7 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
     String typedP, typedE, typedI, typedL, typedX;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
-    TextView text_titel;
+    TextView text_title;
     TextView textslope,textdeflection;
     Double slope;
     Double deflection;
@@ -83,7 +83,7 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
             }
         });
 
-        text_titel=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
         back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
 
         slopetoolbar = findViewById(R.id.slopeanddeflectiontoolbar);
         slopetoolbar.setTitleTextColor(0xFFFFFFFF);
-        text_titel.setText(R.string.slopeuniformdistributedload);
+        text_title.setText(R.string.slopeuniformdistributedload);
         slopetoolbar.setNavigationOnClickListener((new View.OnClickListener(){
             @Override
             public void onClick(View v) {

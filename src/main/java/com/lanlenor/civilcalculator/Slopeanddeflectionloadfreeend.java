@@ -40,7 +40,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements View.OnClickListener {
 
-    TextView text_titel;
+    TextView text_title;
     ImageView back_btn;
     Toolbar slopetoolbar;
     /**
@@ -84,7 +84,7 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
 
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
         slopetoolbar = (Toolbar) findViewById(R.id.slopeanddeflectiontoolbar);
         slopetoolbar.setTitleTextColor(Color.WHITE);
 
-        text_titel.setText(R.string.slopeanddeflectiontitle);
+        text_title.setText(R.string.slopeanddeflectiontitle);
         slopetoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

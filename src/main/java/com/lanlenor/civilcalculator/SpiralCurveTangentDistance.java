@@ -40,7 +40,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class SpiralCurveTangentDistance extends AppCompatActivity {
 
-    TextView text_titel;
+    TextView text_title;
     ImageView back_btn;
     Toolbar spiraltoolbar;
     Double result, l, ls, r;
@@ -81,7 +81,7 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         spiraltoolbar = (Toolbar) findViewById(R.id.spiraltoolbar);
         spiraltoolbar.setTitleTextColor(Color.WHITE);
         back_btn = findViewById(R.id.back_btn);
@@ -94,7 +94,7 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
             }
         });
 
-        text_titel.setText(R.string.sprialtransitioncurvetangenttitle);
+        text_title.setText(R.string.sprialtransitioncurvetangenttitle);
 
         spiraltoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
     ImageView btnshare;
     TextView textresult;
     Toolbar toolbar;
-    TextView text_titel;
+    TextView text_title;
     PrefHandler prefHandler;
     //ads
     String BannerID;
@@ -82,13 +82,13 @@ public class StructuralNumberCalc extends AppCompatActivity {
         //native
         ly_nativeAds=findViewById(R.id.ly_nativeAds);
 
-        text_titel=(TextView)findViewById(R.id.text_title);
+        text_title=(TextView)findViewById(R.id.text_title);
        
         toolbar=(Toolbar)findViewById(R.id.structuralnumbertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         // The title goes in a separate TextView inside the toolbar, so the toolbar's own title
         // colour set above has no effect on it.
-        text_titel.setText(R.string.structuralnumbercalctitle);
+        text_title.setText(R.string.structuralnumbercalctitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

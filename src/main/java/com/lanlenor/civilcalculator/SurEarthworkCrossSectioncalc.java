@@ -47,7 +47,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
     TextView txt_close;
 
     Toolbar earthtoolbar;
-    TextView text_titel;
+    TextView text_title;
     ImageView back_btn;
 
     EditText edtsidefirst,edtsecond,edtlength;
@@ -96,7 +96,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
         });
 
 
-        text_titel=(TextView)findViewById(R.id.text_title);
+        text_title=(TextView)findViewById(R.id.text_title);
         back_btn=(ImageView)findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
         });
         earthtoolbar=(Toolbar)findViewById(R.id.earthworktoolbar);
         earthtoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.surearthworkvolume);
+        text_title.setText(R.string.surearthworkvolume);
         earthtoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -45,7 +45,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
     ImageView back_btn, btnshare;
     TextView textresult;
     Toolbar spiraltoolbar;
-    TextView text_titel;
+    TextView text_title;
     EditText edtspirall, edtspiralr, edtspiralls;
     Button btnclear, btncal, btnformula;
     Double l, ls, r, result;
@@ -79,7 +79,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         spiraltoolbar = findViewById(R.id.spiraltoolbar);
         spiraltoolbar.setTitleTextColor(Color.WHITE);
 
@@ -90,7 +90,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
                 finish();
             }
         });
-        text_titel.setText(R.string.surspiraltitle);
+        text_title.setText(R.string.surspiraltitle);
 
         spiraltoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,7 +51,7 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
     Toolbar toolbar;
     ImageView btnshare;
     LinearLayout layout;
-    TextView text_titel;
+    TextView text_title;
     PrefHandler prefHandler;
     TextView txt_close;
 
@@ -91,7 +91,7 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         toolbar = findViewById(R.id.ratechangetoolbar);
 
@@ -104,7 +104,7 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
         });
 
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.verticalcurveoffsetdistnace);
+        text_title.setText(R.string.verticalcurveoffsetdistnace);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
