@@ -65,7 +65,7 @@ public class Meetingroomcalc extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.meetingroomcalc);
 
-        ly_nativeAds = (LinearLayout)findViewById(R.id.ly_nativeAds);
+        ly_nativeAds = findViewById(R.id.ly_nativeAds);
         prefHandler = new PrefHandler(getApplicationContext());
         BannerID = prefHandler.getFacebookBanner();
         InterstialID = prefHandler.getFacebookInterstial();
@@ -81,8 +81,8 @@ public class Meetingroomcalc extends AppCompatActivity
         });
 
 
-        text_title = (TextView) findViewById(R.id.text_title);
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        text_title = findViewById(R.id.text_title);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -272,7 +272,7 @@ public class Meetingroomcalc extends AppCompatActivity
         // The native ad is requested again on every resume, so returning to this screen reloads
         // it; the close label and template are looked up here because they are only used by this
         // ad.
-        txt_close = (TextView) findViewById(R.id.txt_close);
+        txt_close = findViewById(R.id.txt_close);
         template = findViewById(R.id.my_template);
 
         final ColorDrawable colorDrawable

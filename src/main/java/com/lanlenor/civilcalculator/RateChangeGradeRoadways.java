@@ -83,7 +83,7 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
         });
 
         text_title = findViewById(R.id.text_title);
-        toolbar= (Toolbar)findViewById(R.id.ratechangetoolbar);
+        toolbar= findViewById(R.id.ratechangetoolbar);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,16 +100,16 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        edtl=(EditText)findViewById(R.id.edtloc);
-        edtinitialgrade=(EditText)findViewById(R.id.edtinitialgrade);
-        edtfinalgrade=(EditText)findViewById(R.id.edtfinalgrade);
-        btncalc=(Button)findViewById(R.id.btnratechangegrade);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
-        btnshare=(ImageView) findViewById(R.id.share_btn);
-        textresult2=(TextView)findViewById(R.id.textresult2);
-        textresult4=(TextView)findViewById(R.id.textresult4);
-        splength=(Spinner)findViewById(R.id.lengthspinner);
+        edtl=findViewById(R.id.edtloc);
+        edtinitialgrade=findViewById(R.id.edtinitialgrade);
+        edtfinalgrade=findViewById(R.id.edtfinalgrade);
+        btncalc=findViewById(R.id.btnratechangegrade);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
+        btnshare=findViewById(R.id.share_btn);
+        textresult2=findViewById(R.id.textresult2);
+        textresult4=findViewById(R.id.textresult4);
+        splength=findViewById(R.id.lengthspinner);
 
 
         // Clearing also empties the results, as before any calculation, so share is refused

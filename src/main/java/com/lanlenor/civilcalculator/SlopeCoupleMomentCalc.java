@@ -91,7 +91,7 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
             }
         });
 
-        slopetoolbar= (Toolbar)findViewById(R.id.slopecoupletoolbar);
+        slopetoolbar= findViewById(R.id.slopecoupletoolbar);
 
         slopetoolbar.setTitleTextColor(Color.WHITE);
         text_title.setText(R.string.slopecouplemomenttitle);
@@ -102,18 +102,18 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
             }
         });
 
-        edtcouplemoment=(EditText)findViewById(R.id.edtslopecouplemoment);
-        edtelasticmodulus=(EditText)findViewById(R.id.edtslopecouleelasticmodule);
-        edtareamoment=(EditText)findViewById(R.id.edtslopecoupleareamoment);
-        edtlengthofbeam=(EditText)findViewById(R.id.edtslopecouplelengthofbeam);
-        edtloadposition=(EditText)findViewById(R.id.edtslopecoupleloadposition);
+        edtcouplemoment=findViewById(R.id.edtslopecouplemoment);
+        edtelasticmodulus=findViewById(R.id.edtslopecouleelasticmodule);
+        edtareamoment=findViewById(R.id.edtslopecoupleareamoment);
+        edtlengthofbeam=findViewById(R.id.edtslopecouplelengthofbeam);
+        edtloadposition=findViewById(R.id.edtslopecoupleloadposition);
 
-        btncalc=(Button)findViewById(R.id.btncoupleload);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
-        btnshare=(ImageView) findViewById(R.id.share_btn);
-        textslope=(TextView)findViewById(R.id.textresult2);
-        textdeflection=(TextView)findViewById(R.id.textresult4);
+        btncalc=findViewById(R.id.btncoupleload);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
+        btnshare=findViewById(R.id.share_btn);
+        textslope=findViewById(R.id.textresult2);
+        textdeflection=findViewById(R.id.textresult4);
 
         btncalc.setOnClickListener(this);
         btnclear.setOnClickListener(this);

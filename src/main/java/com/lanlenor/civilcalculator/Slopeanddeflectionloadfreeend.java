@@ -94,7 +94,7 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                 finish();
             }
         });
-        slopetoolbar = (Toolbar) findViewById(R.id.slopeanddeflectiontoolbar);
+        slopetoolbar = findViewById(R.id.slopeanddeflectiontoolbar);
         slopetoolbar.setTitleTextColor(Color.WHITE);
 
         text_title.setText(R.string.slopeanddeflectiontitle);
@@ -105,17 +105,17 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                 onBackPressed();
             }
         });
-        edtp = (EditText) findViewById(R.id.edtexternallyapplied);
-        edte = (EditText) findViewById(R.id.edtelasticmodulus);
-        edti = (EditText) findViewById(R.id.edtareamomentofinertia);
-        edtl = (EditText) findViewById(R.id.edtlengthofthebeam);
-        edtx = (EditText) findViewById(R.id.edtloadposition);
-        btncalc = (Button) findViewById(R.id.btnslopedeflection);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        btnformula = (Button) findViewById(R.id.btnformula);
-        btnshare = (ImageView) findViewById(R.id.share_btn);
-        textslope = (TextView) findViewById(R.id.textresult2);
-        textdeflection = (TextView) findViewById(R.id.textresult4);
+        edtp = findViewById(R.id.edtexternallyapplied);
+        edte = findViewById(R.id.edtelasticmodulus);
+        edti = findViewById(R.id.edtareamomentofinertia);
+        edtl = findViewById(R.id.edtlengthofthebeam);
+        edtx = findViewById(R.id.edtloadposition);
+        btncalc = findViewById(R.id.btnslopedeflection);
+        btnclear = findViewById(R.id.btnclear);
+        btnformula = findViewById(R.id.btnformula);
+        btnshare = findViewById(R.id.share_btn);
+        textslope = findViewById(R.id.textresult2);
+        textdeflection = findViewById(R.id.textresult4);
         btncalc.setOnClickListener(this);
         btnclear.setOnClickListener(this);
         btnformula.setOnClickListener(this);

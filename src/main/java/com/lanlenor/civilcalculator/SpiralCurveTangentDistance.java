@@ -82,7 +82,7 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
             }
         });
         text_title = findViewById(R.id.text_title);
-        spiraltoolbar = (Toolbar) findViewById(R.id.spiraltoolbar);
+        spiraltoolbar = findViewById(R.id.spiraltoolbar);
         spiraltoolbar.setTitleTextColor(Color.WHITE);
         back_btn = findViewById(R.id.back_btn);
 
@@ -114,14 +114,14 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
         }
 
         // The views are looked up after the ad logic; nothing in that logic uses them.
-        edtl = (EditText) findViewById(R.id.edtspiralfortangent);
-        edtls = (EditText) findViewById(R.id.edtlengthofspiral);
-        edtr = (EditText) findViewById(R.id.edtradiussimple);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        btnformula = (Button) findViewById(R.id.btnformula);
-        btnshare = (ImageView) findViewById(R.id.share_btn);
-        textresult = (TextView) findViewById(R.id.textresult);
-        btnresult = (Button) findViewById(R.id.btnspiralcurvecalc);
+        edtl = findViewById(R.id.edtspiralfortangent);
+        edtls = findViewById(R.id.edtlengthofspiral);
+        edtr = findViewById(R.id.edtradiussimple);
+        btnclear = findViewById(R.id.btnclear);
+        btnformula = findViewById(R.id.btnformula);
+        btnshare = findViewById(R.id.share_btn);
+        textresult = findViewById(R.id.textresult);
+        btnresult = findViewById(R.id.btnspiralcurvecalc);
 
         btnclear.setOnClickListener(new View.OnClickListener() {
 

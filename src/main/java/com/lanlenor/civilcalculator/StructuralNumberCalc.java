@@ -82,9 +82,9 @@ public class StructuralNumberCalc extends AppCompatActivity {
         //native
         ly_nativeAds=findViewById(R.id.ly_nativeAds);
 
-        text_title=(TextView)findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
        
-        toolbar=(Toolbar)findViewById(R.id.structuralnumbertoolbar);
+        toolbar=findViewById(R.id.structuralnumbertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         // The title goes in a separate TextView inside the toolbar, so the toolbar's own title
         // colour set above has no effect on it.
@@ -97,7 +97,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,18 +120,18 @@ public class StructuralNumberCalc extends AppCompatActivity {
             }
         });
 
-        edtasphaltlayer=(EditText)findViewById(R.id.edtasphalt);
-        edtlca=(EditText)findViewById(R.id.edtlayercoefficientasphalt);
-        edtblt=(EditText)findViewById(R.id.edtbaselayerthickness);
-        edtlcb=(EditText)findViewById(R.id.edtlayercoefficientofbase);
-        edtsblt=(EditText)findViewById(R.id.edtsubbaselayerthickness);
-        edtlcsb=(EditText)findViewById(R.id.edtlayercoefficientsubbase);
-        edttal=(EditText)findViewById(R.id.edtthicknessofadditional);
-        edtlcal=(EditText)findViewById(R.id.edtlayercoefficientadditional);
-        textresult=(TextView)findViewById(R.id.textresult);
-        btnclac=(Button)findViewById(R.id.btnstructuralnumbercalc);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
+        edtasphaltlayer=findViewById(R.id.edtasphalt);
+        edtlca=findViewById(R.id.edtlayercoefficientasphalt);
+        edtblt=findViewById(R.id.edtbaselayerthickness);
+        edtlcb=findViewById(R.id.edtlayercoefficientofbase);
+        edtsblt=findViewById(R.id.edtsubbaselayerthickness);
+        edtlcsb=findViewById(R.id.edtlayercoefficientsubbase);
+        edttal=findViewById(R.id.edtthicknessofadditional);
+        edtlcal=findViewById(R.id.edtlayercoefficientadditional);
+        textresult=findViewById(R.id.textresult);
+        btnclac=findViewById(R.id.btnstructuralnumbercalc);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
 
         // The eight inputs are cleared, and textresult is emptied as before any calculation, so
@@ -294,7 +294,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
 
         //native
         txt_close=findViewById(R.id.txt_close);
-        template = (TemplateView) findViewById(R.id.my_template);
+        template = findViewById(R.id.my_template);
         ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.gnt_white));
 
         MobileAds.initialize(this);

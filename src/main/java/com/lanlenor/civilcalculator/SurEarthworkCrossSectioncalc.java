@@ -96,8 +96,8 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
         });
 
 
-        text_title=(TextView)findViewById(R.id.text_title);
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        text_title=findViewById(R.id.text_title);
+        back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                 finish();
             }
         });
-        earthtoolbar=(Toolbar)findViewById(R.id.earthworktoolbar);
+        earthtoolbar=findViewById(R.id.earthworktoolbar);
         earthtoolbar.setTitleTextColor(Color.WHITE);
         text_title.setText(R.string.surearthworkvolume);
         earthtoolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -115,13 +115,13 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        edtsidefirst =(EditText)findViewById(R.id.edtsurearthsectionfirst);
-        edtsecond=(EditText)findViewById(R.id.edtsurearthsectionsecond);
-        edtlength=(EditText)findViewById(R.id.edtssurlength);
-        textreult=(TextView)findViewById(R.id.textresult);
-        btncalc=(Button)findViewById(R.id.btnearthsectionvolume);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
+        edtsidefirst =findViewById(R.id.edtsurearthsectionfirst);
+        edtsecond=findViewById(R.id.edtsurearthsectionsecond);
+        edtlength=findViewById(R.id.edtssurlength);
+        textreult=findViewById(R.id.textresult);
+        btncalc=findViewById(R.id.btnearthsectionvolume);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
 
         // textreult is emptied too, as before any calculation, so share is refused until the
@@ -256,7 +256,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
 
         //native
         txt_close=findViewById(R.id.txt_close);
-        template = (TemplateView) findViewById(R.id.my_template);
+        template = findViewById(R.id.my_template);
         ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.gnt_white));
 
         MobileAds.initialize(this);
