@@ -37,7 +37,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * length, with share, formula and ad handling around it.
  */
 public class CanileverBeam extends AppCompatActivity {
-    ImageView btnshar;
+    ImageView btnshare;
     EditText edty, edtam, edtl;
     Button btncalc, btnclear, btnformula;
     Double E, am, l, result;
@@ -90,7 +90,7 @@ public class CanileverBeam extends AppCompatActivity {
         btncalc = findViewById(R.id.btncanilevercalc);
         btnclear = findViewById(R.id.btnclear);
         btnformula = findViewById(R.id.btnformula);
-        btnshar = findViewById(R.id.share_btn);
+        btnshare = findViewById(R.id.share_btn);
 
 
         // Facebook and AdMob IDs are read from preferences; the interstitial and native loads
@@ -117,7 +117,7 @@ public class CanileverBeam extends AppCompatActivity {
             }
         });
 
-        btnshar.setOnClickListener(new View.OnClickListener() {
+        btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -196,8 +196,8 @@ public class Meetingroomcalc extends AppCompatActivity
                 }
                 else
                 {
-                    Intent shearIntent = new Intent(android.content.Intent.ACTION_SEND);
-                    shearIntent.setType("text/plain");
+                    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     Log.d("ConcreateCoumnvill", "Reunng else");
                     // The shared text repeats the input the results were calculated from, even if
                     // the box was edited since.
@@ -208,9 +208,9 @@ public class Meetingroomcalc extends AppCompatActivity
                             getResources().getString(R.string.meetingreception)+" := "+txtreception.getText().toString()+"\n"+getResources().getString(R.string.meeting810)+" := "+txt810booths.getText().toString()+"\n"+
                             getResources().getString(R.string.meeting1010)+" := "+txt1010booths.getText().toString()+"\n\n\n\n"+getResources().getString(R.string.app_link);
 
-                    shearIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    shearIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                    startActivity(Intent.createChooser(shearIntent, "Shearing Option"));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
                 }
             }
         });

@@ -129,8 +129,8 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
         btnformula.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intemformula= new Intent(getApplicationContext(),FormulaRateChangeGradeRoadways.class);
-                startActivity(intemformula);
+                Intent intentformula= new Intent(getApplicationContext(),FormulaRateChangeGradeRoadways.class);
+                startActivity(intentformula);
             }
         });
 

@@ -59,7 +59,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
     Double result;
     /** The eight inputs as typed for the result on screen, in share order; share sends these. */
     String[] typedInputs;
-    Button btnclac,btnclear,btnformula;
+    Button btncalc,btnclear,btnformula;
     ImageView btnshare;
     TextView textresult;
     Toolbar toolbar;
@@ -129,7 +129,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
         edttal=findViewById(R.id.edtthicknessofadditional);
         edtlcal=findViewById(R.id.edtlayercoefficientadditional);
         textresult=findViewById(R.id.textresult);
-        btnclac=findViewById(R.id.btnstructuralnumbercalc);
+        btncalc=findViewById(R.id.btnstructuralnumbercalc);
         btnclear=findViewById(R.id.btnclear);
         btnformula=findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
@@ -195,7 +195,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
             }
         });
 
-        btnclac.setOnClickListener(new View.OnClickListener() {
+        btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dismisses the soft keyboard after typing; a hidden one stays hidden.

@@ -61,7 +61,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
     String typedFirst,typedSecond,typedLength;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
-    TextView textreult;
+    TextView textresult;
     Double result;
     PrefHandler prefHandler;
     //ads
@@ -118,13 +118,13 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
         edtsidefirst =findViewById(R.id.edtsurearthsectionfirst);
         edtsecond=findViewById(R.id.edtsurearthsectionsecond);
         edtlength=findViewById(R.id.edtssurlength);
-        textreult=findViewById(R.id.textresult);
+        textresult=findViewById(R.id.textresult);
         btncalc=findViewById(R.id.btnearthsectionvolume);
         btnclear=findViewById(R.id.btnclear);
         btnformula=findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
 
-        // textreult is emptied too, as before any calculation, so share is refused until the
+        // textresult is emptied too, as before any calculation, so share is refused until the
         // next calculation.
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                 edtsidefirst.setText("");
                 edtsecond.setText("");
                 edtlength.setText("");
-                textreult.setText("");
+                textresult.setText("");
             }
         });
         btnformula.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
             public void onClick(View view) {
                 // Empty result text means no successful calculation has happened since the screen
                 // opened or was cleared.
-                if (textreult.getText().toString().isEmpty())
+                if (textresult.getText().toString().isEmpty())
                 {
                     Toast.makeText(SurEarthworkCrossSectioncalc.this, ""+getResources().getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
                 }
@@ -164,7 +164,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                     str5=getResources().getString(R.string.surearthlength);
                     str6=typedLength;
                     str7=getResources().getString(R.string.surearthtextresult);
-                    str8=textreult.getText().toString();
+                    str8=textresult.getText().toString();
                     // The share is started by constructing SharebtnClick; the field only keeps the
                     // last instance.
                     sharebtnClick=new SharebtnClick(str0,str1,str2,str3,str4,str5,str6,str7,str8,SurEarthworkCrossSectioncalc.this);
@@ -187,7 +187,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                     // 2 = 600. Units follow the inputs: areas in m² with a length in m give m³.
                     result=(first+second)*length/2;
                     // The result is displayed unrounded as Double.toString.
-                    textreult.setText(""+result);
+                    textresult.setText(""+result);
                     typedFirst=edtsidefirst.getText().toString();
                     typedSecond=edtsecond.getText().toString();
                     typedLength=edtlength.getText().toString();

@@ -47,7 +47,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
     Toolbar spiraltoolbar;
     TextView text_title;
     EditText edtspirall, edtspiralr, edtspiralls;
-    Button btnclear, btncal, btnformula;
+    Button btnclear, btncalc, btnformula;
     Double l, ls, r, result;
     /** The inputs as typed for the result on screen; share sends these. */
     String typedL, typedLs, typedR;
@@ -113,7 +113,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
         edtspirall = findViewById(R.id.edtspiralfortangent);
         edtspiralls = findViewById(R.id.edtlengthofspiral);
         edtspiralr = findViewById(R.id.edtradiussimple);
-        btncal = findViewById(R.id.btnspiralcurvecalc);
+        btncalc = findViewById(R.id.btnspiralcurvecalc);
         btnshare = findViewById(R.id.share_btn);
         textresult = findViewById(R.id.textresult);
         // Clear empties the input fields and the result text, as before any calculation, so
@@ -160,7 +160,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
             }
         });
 
-        btncal.setOnClickListener(new View.OnClickListener() {
+        btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) SurSpiralCurveDeflectionAngleCalc.this.getSystemService(Context.INPUT_METHOD_SERVICE);
