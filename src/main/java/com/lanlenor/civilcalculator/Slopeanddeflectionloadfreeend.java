@@ -161,22 +161,22 @@ public class Slopeanddeflectionloadfreeend extends AppCompatActivity implements 
                     i = new Double(edti.getText().toString());
                     l = new Double(edtl.getText().toString());
                     x = new Double(edtx.getText().toString());
-                    Double volume1, volume2,volume3,volume4,volume5,volume6,volume7;
+                    Double slopeNumerator, slopeDenominator,slopeResult,deflectionLoadTerm,deflectionLengthTerm,deflectionDenominator,deflectionNumerator;
                     // x is the distance of the load P from the fixed end. Slope at the free end:
                     // P·x² / (2·E·I). For P=10, x=1, E=5, I=1 this gives 10/10 = 1.
-                    volume1 = sp*x*x;
-                    volume2 = e*2*i;
-                    volume3 = volume1/volume2;
+                    slopeNumerator = sp*x*x;
+                    slopeDenominator = e*2*i;
+                    slopeResult = slopeNumerator/slopeDenominator;
                     // Deflection at the free end: P·x²·(3L − x) / (6·E·I). For P=10, x=1, L=2, E=5,
                     // I=1 this gives 10·5/30 ≈ 1.667.
-                    volume4 = sp*x*x;
-                    volume5 = (3*l)-x;
-                    volume6 = e*6*i;
-                    volume7 = volume4*volume5;
-                    deflection =volume7/volume6;
-                    Log.i("Testingload====>","Volume1==="+">"+volume1+"volumw2==>"+volume2+"volume3==>"+volume3);
-                    Log.i("Testingload====>","Volume4==="+">"+volume4+"volumw5==>"+volume5+"volume6==>"+volume6+ "volume==>7"+volume7 +"deflection==>"+deflection);
-                    textslope.setText("" + volume3);
+                    deflectionLoadTerm = sp*x*x;
+                    deflectionLengthTerm = (3*l)-x;
+                    deflectionDenominator = e*6*i;
+                    deflectionNumerator = deflectionLoadTerm*deflectionLengthTerm;
+                    deflection =deflectionNumerator/deflectionDenominator;
+                    Log.i("Testingload====>","Volume1==="+">"+slopeNumerator+"volumw2==>"+slopeDenominator+"volume3==>"+slopeResult);
+                    Log.i("Testingload====>","Volume4==="+">"+deflectionLoadTerm+"volumw5==>"+deflectionLengthTerm+"volume6==>"+deflectionDenominator+ "volume==>7"+deflectionNumerator +"deflection==>"+deflection);
+                    textslope.setText("" + slopeResult);
                     textdeflection.setText("" + deflection);
                     typedP = edtp.getText().toString();
                     typedE = edte.getText().toString();

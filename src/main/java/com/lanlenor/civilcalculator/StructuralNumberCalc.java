@@ -182,13 +182,13 @@ public class StructuralNumberCalc extends AppCompatActivity {
                             +getResources().getString(R.string.structuralthicknessofadditional)+" :- "+typedInputs[6]+"\n"
                             +getResources().getString(R.string.structurallayercoefficientadditionallayer)+" :- "+typedInputs[7]+"\n\n\n"
                             +"Result :- "+textresult.getText().toString()+"\n\n\n"+getResources().getString(R.string.app_link);
-                    Intent Intent = new Intent(android.content.Intent.ACTION_SEND);
-                    Intent.setType("text/plain");
-                    Intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    Intent.putExtra(android.content.Intent.EXTRA_TEXT, Body);
+                    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    sharingIntent.setType("text/plain");
+                    sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
+                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, Body);
                     // Wrapping in a chooser asks the user which app to use each time instead of
                     // opening a default sharing app.
-                    startActivity(Intent.createChooser(Intent,"Shearing Option"));
+                    startActivity(Intent.createChooser(sharingIntent,"Shearing Option"));
                 }
 
 

@@ -145,17 +145,17 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
                 } else {
 
                     String Title = getResources().getString(R.string.surspiraltitle);
-                    String Test1 = getResources().getString(R.string.surspirallength);
+                    String Label1 = getResources().getString(R.string.surspirallength);
                     String Value1 = typedL;
-                    String Test2 = getResources().getString(R.string.surspirallengthofspiral);
+                    String Label2 = getResources().getString(R.string.surspirallengthofspiral);
                     String Value2 = typedLs;
-                    String Test3 = getResources().getString(R.string.surspiralradiussimplecurve);
+                    String Label3 = getResources().getString(R.string.surspiralradiussimplecurve);
                     String Value3 = typedR;
                     String Result = getResources().getString(R.string.surspiralresulttext);
                     String Resultdata = textresult.getText().toString();
                     // The field keeps the SharebtnClick instance, and each tap replaces it with a
                     // new one.
-                    sharebtnClick = new SharebtnClick(Title, Test1, Value1, Test2, Value2, Test3, Value3, Result, Resultdata, SurSpiralCurveDeflectionAngleCalc.this);
+                    sharebtnClick = new SharebtnClick(Title, Label1, Value1, Label2, Value2, Label3, Value3, Result, Resultdata, SurSpiralCurveDeflectionAngleCalc.this);
                 }
             }
         });

@@ -180,11 +180,11 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(),"Please Select Option",Toast.LENGTH_LONG).show();
                     }else{
                         // Grades are entered as percentages, so 2 means 0.02.
-                        Double gi = fg/100;
-                        Double gf = ig/100;
+                        Double gf = fg/100;
+                        Double gi = ig/100;
                         // Worked example in metres: L = 100, initial grade 2, final grade -3 gives
                         // (-0.03 - 0.02) = -0.05, then 100 * -0.05 / 8 = -0.625, shown as 0.625.
-                        result = loc1*(gi-gf)/8;
+                        result = loc1*(gf-gi)/8;
                         // Only magnitudes are displayed, so the sign of the grade difference, and
                         // which grade is subtracted from which, never shows in the output.
                         Double x1 = Math.abs(result);
