@@ -1,6 +1,7 @@
 package com.lanlenor.civilcalculator;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -91,7 +92,7 @@ public class Meetingroomcalc extends AppCompatActivity
         });
 
         toolbar = findViewById(R.id.meetingtoolbar);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
+        toolbar.setTitleTextColor(Color.WHITE);
         text_title.setText(R.string.meetingroomsizecalc);
         // The toolbar navigation and the separate back image both just leave this screen.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

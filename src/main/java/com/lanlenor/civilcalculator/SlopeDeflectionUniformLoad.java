@@ -3,6 +3,7 @@ package com.lanlenor.civilcalculator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -100,7 +101,7 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
         });
 
         slopetoolbar = findViewById(R.id.slopeanddeflectiontoolbar);
-        slopetoolbar.setTitleTextColor(0xFFFFFFFF);
+        slopetoolbar.setTitleTextColor(Color.WHITE);
         text_title.setText(R.string.slopedeflectioncalctitle);
         slopetoolbar.setNavigationOnClickListener((new View.OnClickListener(){
             @Override

@@ -3,6 +3,7 @@ package com.lanlenor.civilcalculator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -93,7 +94,7 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
         });
 
         slopetoolbar = findViewById(R.id.slopeanddeflectiontoolbar);
-        slopetoolbar.setTitleTextColor(0xFFFFFFFF);
+        slopetoolbar.setTitleTextColor(Color.WHITE);
         text_title.setText(R.string.slopeuniformdistributedload);
         slopetoolbar.setNavigationOnClickListener((new View.OnClickListener(){
             @Override
