@@ -91,7 +91,6 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
         });
 
         text_title=findViewById(R.id.text_title);
-        text_title=findViewById(R.id.text_title);
         back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
