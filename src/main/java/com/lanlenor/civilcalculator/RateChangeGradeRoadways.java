@@ -134,17 +134,17 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
             }
         });
 
-        List<String> arrytop = new ArrayList<String>();
-        arrytop.add("Select Option");
-        arrytop.add("m");
-        arrytop.add("ft");
+        List<String> list = new ArrayList<String>();
+        list.add("Select Option");
+        list.add("m");
+        list.add("ft");
 
 
 
-        ArrayAdapter<String> dataAdaptertop = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, arrytop);
-        dataAdaptertop.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        splength.setAdapter(dataAdaptertop);
+        splength.setAdapter(adapter);
 
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
