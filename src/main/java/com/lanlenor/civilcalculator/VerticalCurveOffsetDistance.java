@@ -187,13 +187,13 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
                         result = loc1*(gf-gi)/8;
                         // Only magnitudes are displayed, so the sign of the grade difference, and
                         // which grade is subtracted from which, never shows in the output.
-                        Double x1 = Math.abs(result);
+                        Double absResult = Math.abs(result);
                         // The second result is the first multiplied by 3.2808399; for the example
                         // above, -0.625 becomes about -2.0505, shown as 2.0505.
                         result1 = result * 3.2808399;
-                        Double x2 = Math.abs(result1);
-                        textresult2.setText(""+x1);
-                        textresult4.setText(""+x2);
+                        Double absResult1 = Math.abs(result1);
+                        textresult2.setText(""+absResult);
+                        textresult4.setText(""+absResult1);
                         typedL = edtl.getText().toString();
                         typedIg = edtinitialgrade.getText().toString();
                         typedFg = edtfinalgrade.getText().toString();
