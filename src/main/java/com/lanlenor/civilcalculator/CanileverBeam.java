@@ -37,7 +37,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * length, with share, formula and ad handling around it.
  */
 public class CanileverBeam extends AppCompatActivity {
-    ImageView btnshar;
+    ImageView btnshare;
     EditText edty, edtam, edtl;
     Button btncalc, btnclear, btnformula;
     Double E, am, l, result;
@@ -52,7 +52,7 @@ public class CanileverBeam extends AppCompatActivity {
     LinearLayout layout, ly_nativeAds;
     TemplateView template;
     NativeAd shownNativeAd;
-    TextView text_titel,txt_close;
+    TextView text_title,txt_close;
     ImageView back_btn;
     Toolbar toolbar;
     String AdmobInterstialID, AdmobBannerID, InterstialID, BannerID;
@@ -65,7 +65,7 @@ public class CanileverBeam extends AppCompatActivity {
         setContentView(R.layout.canileverbeamcalc);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
         toolbar = findViewById(R.id.canilevertoolbar);
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class CanileverBeam extends AppCompatActivity {
             }
         });
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.cantileverbeamcalc);
+        text_title.setText(R.string.cantileverbeamcalc);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class CanileverBeam extends AppCompatActivity {
         btncalc = findViewById(R.id.btncanilevercalc);
         btnclear = findViewById(R.id.btnclear);
         btnformula = findViewById(R.id.btnformula);
-        btnshar = findViewById(R.id.share_btn);
+        btnshare = findViewById(R.id.share_btn);
 
 
         // Facebook and AdMob IDs are read from preferences; the interstitial and native loads
@@ -117,7 +117,7 @@ public class CanileverBeam extends AppCompatActivity {
             }
         });
 
-        btnshar.setOnClickListener(new View.OnClickListener() {
+        btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -1,6 +1,7 @@
 package com.lanlenor.civilcalculator;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -45,7 +46,7 @@ public class Meetingroomcalc extends AppCompatActivity
     String typedPeople;
     Toolbar toolbar;
     ImageView back_btn;
-    TextView text_titel;
+    TextView text_title;
 
     PrefHandler prefHandler;
     LinearLayout ly_nativeAds;
@@ -65,7 +66,7 @@ public class Meetingroomcalc extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.meetingroomcalc);
 
-        ly_nativeAds = (LinearLayout)findViewById(R.id.ly_nativeAds);
+        ly_nativeAds = findViewById(R.id.ly_nativeAds);
         prefHandler = new PrefHandler(getApplicationContext());
         BannerID = prefHandler.getFacebookBanner();
         InterstialID = prefHandler.getFacebookInterstial();
@@ -81,8 +82,8 @@ public class Meetingroomcalc extends AppCompatActivity
         });
 
 
-        text_titel = (TextView) findViewById(R.id.text_title);
-        back_btn = (ImageView) findViewById(R.id.back_btn);
+        text_title = findViewById(R.id.text_title);
+        back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,8 +92,8 @@ public class Meetingroomcalc extends AppCompatActivity
         });
 
         toolbar = findViewById(R.id.meetingtoolbar);
-        toolbar.setTitleTextColor(0xFFFFFFFF);
-        text_titel.setText(R.string.meetingroomsizecalc);
+        toolbar.setTitleTextColor(Color.WHITE);
+        text_title.setText(R.string.meetingroomsizecalc);
         // The toolbar navigation and the separate back image both just leave this screen.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,8 +197,8 @@ public class Meetingroomcalc extends AppCompatActivity
                 }
                 else
                 {
-                    Intent shearIntent = new Intent(android.content.Intent.ACTION_SEND);
-                    shearIntent.setType("text/plain");
+                    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     Log.d("ConcreateCoumnvill", "Reunng else");
                     // The shared text repeats the input the results were calculated from, even if
                     // the box was edited since.
@@ -208,9 +209,9 @@ public class Meetingroomcalc extends AppCompatActivity
                             getResources().getString(R.string.meetingreception)+" := "+txtreception.getText().toString()+"\n"+getResources().getString(R.string.meeting810)+" := "+txt810booths.getText().toString()+"\n"+
                             getResources().getString(R.string.meeting1010)+" := "+txt1010booths.getText().toString()+"\n\n\n\n"+getResources().getString(R.string.app_link);
 
-                    shearIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    shearIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                    startActivity(Intent.createChooser(shearIntent, "Shearing Option"));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
                 }
             }
         });
@@ -272,7 +273,7 @@ public class Meetingroomcalc extends AppCompatActivity
         // The native ad is requested again on every resume, so returning to this screen reloads
         // it; the close label and template are looked up here because they are only used by this
         // ad.
-        txt_close = (TextView) findViewById(R.id.txt_close);
+        txt_close = findViewById(R.id.txt_close);
         template = findViewById(R.id.my_template);
 
         final ColorDrawable colorDrawable

@@ -44,7 +44,7 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
     EditText edtl,edtinitialgrade,edtfinalgrade;
     Spinner splength;
 
-    TextView textresult2,textresult4,text_titel;
+    TextView textresult2,textresult4,text_title;
     Double result,ig,fg,loc,loc1,result1;
     /** The inputs as typed for the results on screen; share sends these. */
     String typedL, typedIg, typedFg;
@@ -82,8 +82,8 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
-        toolbar= (Toolbar)findViewById(R.id.ratechangetoolbar);
+        text_title = findViewById(R.id.text_title);
+        toolbar= findViewById(R.id.ratechangetoolbar);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,23 +93,23 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
         });
 
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.verticalcurvetitle);
+        text_title.setText(R.string.verticalcurvetitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        edtl=(EditText)findViewById(R.id.edtloc);
-        edtinitialgrade=(EditText)findViewById(R.id.edtinitialgrade);
-        edtfinalgrade=(EditText)findViewById(R.id.edtfinalgrade);
-        btncalc=(Button)findViewById(R.id.btnratechangegrade);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
-        btnshare=(ImageView) findViewById(R.id.share_btn);
-        textresult2=(TextView)findViewById(R.id.textresult2);
-        textresult4=(TextView)findViewById(R.id.textresult4);
-        splength=(Spinner)findViewById(R.id.lengthspinner);
+        edtl=findViewById(R.id.edtloc);
+        edtinitialgrade=findViewById(R.id.edtinitialgrade);
+        edtfinalgrade=findViewById(R.id.edtfinalgrade);
+        btncalc=findViewById(R.id.btnratechangegrade);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
+        btnshare=findViewById(R.id.share_btn);
+        textresult2=findViewById(R.id.textresult2);
+        textresult4=findViewById(R.id.textresult4);
+        splength=findViewById(R.id.lengthspinner);
 
 
         // Clearing also empties the results, as before any calculation, so share is refused
@@ -129,22 +129,22 @@ public class  RateChangeGradeRoadways extends AppCompatActivity {
         btnformula.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intemformula= new Intent(getApplicationContext(),FormulaRateChangeGradeRoadways.class);
-                startActivity(intemformula);
+                Intent intentformula= new Intent(getApplicationContext(),FormulaRateChangeGradeRoadways.class);
+                startActivity(intentformula);
             }
         });
 
-        List<String> arrytop = new ArrayList<String>();
-        arrytop.add("Select Option");
-        arrytop.add("m");
-        arrytop.add("ft");
+        List<String> list = new ArrayList<String>();
+        list.add("Select Option");
+        list.add("m");
+        list.add("ft");
 
 
 
-        ArrayAdapter<String> dataAdaptertop = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, arrytop);
-        dataAdaptertop.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, list);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        splength.setAdapter(dataAdaptertop);
+        splength.setAdapter(adapter);
 
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnClickListener {
     Button btncalc,btnclear,btnformula;
     EditText edtcouplemoment,edtelasticmodulus,edtareamoment,edtlengthofbeam,edtloadposition;
-    TextView textslope,textdeflection,text_titel;
+    TextView textslope,textdeflection,text_title;
     Double M,E,I,L,X,Slope,deflection;
     /** The inputs as typed for the results on screen; share sends these. */
     String typedM, typedE, typedI, typedL, typedX;
@@ -81,7 +81,7 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -91,10 +91,10 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
             }
         });
 
-        slopetoolbar= (Toolbar)findViewById(R.id.slopecoupletoolbar);
+        slopetoolbar= findViewById(R.id.slopecoupletoolbar);
 
         slopetoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.slopecouplemomenttitle);
+        text_title.setText(R.string.slopecouplemomenttitle);
         slopetoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,18 +102,18 @@ public class SlopeCoupleMomentCalc extends AppCompatActivity implements View.OnC
             }
         });
 
-        edtcouplemoment=(EditText)findViewById(R.id.edtslopecouplemoment);
-        edtelasticmodulus=(EditText)findViewById(R.id.edtslopecouleelasticmodule);
-        edtareamoment=(EditText)findViewById(R.id.edtslopecoupleareamoment);
-        edtlengthofbeam=(EditText)findViewById(R.id.edtslopecouplelengthofbeam);
-        edtloadposition=(EditText)findViewById(R.id.edtslopecoupleloadposition);
+        edtcouplemoment=findViewById(R.id.edtslopecouplemoment);
+        edtelasticmodulus=findViewById(R.id.edtslopecouleelasticmodule);
+        edtareamoment=findViewById(R.id.edtslopecoupleareamoment);
+        edtlengthofbeam=findViewById(R.id.edtslopecouplelengthofbeam);
+        edtloadposition=findViewById(R.id.edtslopecoupleloadposition);
 
-        btncalc=(Button)findViewById(R.id.btncoupleload);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
-        btnshare=(ImageView) findViewById(R.id.share_btn);
-        textslope=(TextView)findViewById(R.id.textresult2);
-        textdeflection=(TextView)findViewById(R.id.textresult4);
+        btncalc=findViewById(R.id.btncoupleload);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
+        btnshare=findViewById(R.id.share_btn);
+        textslope=findViewById(R.id.textresult2);
+        textdeflection=findViewById(R.id.textresult4);
 
         btncalc.setOnClickListener(this);
         btnclear.setOnClickListener(this);

@@ -3,6 +3,7 @@ package com.lanlenor.civilcalculator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -54,7 +55,7 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
     String typedP, typedE, typedI, typedL, typedX;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
-    TextView text_titel;
+    TextView text_title;
     TextView textslope,textdeflection;
      Double slope;
      Double deflection;
@@ -89,8 +90,7 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
             }
         });
 
-        text_titel=findViewById(R.id.text_title);
-        text_titel=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
         back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,8 +100,8 @@ public class SlopeDeflectionUniformLoad extends AppCompatActivity implements Vie
         });
 
         slopetoolbar = findViewById(R.id.slopeanddeflectiontoolbar);
-        slopetoolbar.setTitleTextColor(0xFFFFFFFF);
-        text_titel.setText(R.string.slopedeflectioncalctitle);
+        slopetoolbar.setTitleTextColor(Color.WHITE);
+        text_title.setText(R.string.slopedeflectioncalctitle);
         slopetoolbar.setNavigationOnClickListener((new View.OnClickListener(){
             @Override
             public void onClick(View v) {

@@ -3,6 +3,7 @@ package com.lanlenor.civilcalculator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,7 +50,7 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
     String typedP, typedE, typedI, typedL, typedX;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
-    TextView text_titel;
+    TextView text_title;
     TextView textslope,textdeflection;
     Double slope;
     Double deflection;
@@ -83,7 +84,7 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
             }
         });
 
-        text_titel=findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
         back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,8 +94,8 @@ public class SlopeUniformlyDistributedLoad extends AppCompatActivity implements 
         });
 
         slopetoolbar = findViewById(R.id.slopeanddeflectiontoolbar);
-        slopetoolbar.setTitleTextColor(0xFFFFFFFF);
-        text_titel.setText(R.string.slopeuniformdistributedload);
+        slopetoolbar.setTitleTextColor(Color.WHITE);
+        text_title.setText(R.string.slopeuniformdistributedload);
         slopetoolbar.setNavigationOnClickListener((new View.OnClickListener(){
             @Override
             public void onClick(View v) {

@@ -40,7 +40,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class SpiralCurveTangentDistance extends AppCompatActivity {
 
-    TextView text_titel;
+    TextView text_title;
     ImageView back_btn;
     Toolbar spiraltoolbar;
     Double result, l, ls, r;
@@ -81,8 +81,8 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        text_titel = findViewById(R.id.text_title);
-        spiraltoolbar = (Toolbar) findViewById(R.id.spiraltoolbar);
+        text_title = findViewById(R.id.text_title);
+        spiraltoolbar = findViewById(R.id.spiraltoolbar);
         spiraltoolbar.setTitleTextColor(Color.WHITE);
         back_btn = findViewById(R.id.back_btn);
 
@@ -94,7 +94,7 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
             }
         });
 
-        text_titel.setText(R.string.sprialtransitioncurvetangenttitle);
+        text_title.setText(R.string.sprialtransitioncurvetangenttitle);
 
         spiraltoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,14 +114,14 @@ public class SpiralCurveTangentDistance extends AppCompatActivity {
         }
 
         // The views are looked up after the ad logic; nothing in that logic uses them.
-        edtl = (EditText) findViewById(R.id.edtspiralfortangent);
-        edtls = (EditText) findViewById(R.id.edtlengthofspiral);
-        edtr = (EditText) findViewById(R.id.edtradiussimple);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        btnformula = (Button) findViewById(R.id.btnformula);
-        btnshare = (ImageView) findViewById(R.id.share_btn);
-        textresult = (TextView) findViewById(R.id.textresult);
-        btnresult = (Button) findViewById(R.id.btnspiralcurvecalc);
+        edtl = findViewById(R.id.edtspiralfortangent);
+        edtls = findViewById(R.id.edtlengthofspiral);
+        edtr = findViewById(R.id.edtradiussimple);
+        btnclear = findViewById(R.id.btnclear);
+        btnformula = findViewById(R.id.btnformula);
+        btnshare = findViewById(R.id.share_btn);
+        textresult = findViewById(R.id.textresult);
+        btnresult = findViewById(R.id.btnspiralcurvecalc);
 
         btnclear.setOnClickListener(new View.OnClickListener() {
 

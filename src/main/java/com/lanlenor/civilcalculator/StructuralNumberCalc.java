@@ -59,11 +59,11 @@ public class StructuralNumberCalc extends AppCompatActivity {
     Double result;
     /** The eight inputs as typed for the result on screen, in share order; share sends these. */
     String[] typedInputs;
-    Button btnclac,btnclear,btnformula;
+    Button btncalc,btnclear,btnformula;
     ImageView btnshare;
     TextView textresult;
     Toolbar toolbar;
-    TextView text_titel;
+    TextView text_title;
     PrefHandler prefHandler;
     //ads
     String BannerID;
@@ -82,13 +82,13 @@ public class StructuralNumberCalc extends AppCompatActivity {
         //native
         ly_nativeAds=findViewById(R.id.ly_nativeAds);
 
-        text_titel=(TextView)findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
        
-        toolbar=(Toolbar)findViewById(R.id.structuralnumbertoolbar);
+        toolbar=findViewById(R.id.structuralnumbertoolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         // The title goes in a separate TextView inside the toolbar, so the toolbar's own title
         // colour set above has no effect on it.
-        text_titel.setText(R.string.structuralnumbercalctitle);
+        text_title.setText(R.string.structuralnumbercalctitle);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,7 +97,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,18 +120,18 @@ public class StructuralNumberCalc extends AppCompatActivity {
             }
         });
 
-        edtasphaltlayer=(EditText)findViewById(R.id.edtasphalt);
-        edtlca=(EditText)findViewById(R.id.edtlayercoefficientasphalt);
-        edtblt=(EditText)findViewById(R.id.edtbaselayerthickness);
-        edtlcb=(EditText)findViewById(R.id.edtlayercoefficientofbase);
-        edtsblt=(EditText)findViewById(R.id.edtsubbaselayerthickness);
-        edtlcsb=(EditText)findViewById(R.id.edtlayercoefficientsubbase);
-        edttal=(EditText)findViewById(R.id.edtthicknessofadditional);
-        edtlcal=(EditText)findViewById(R.id.edtlayercoefficientadditional);
-        textresult=(TextView)findViewById(R.id.textresult);
-        btnclac=(Button)findViewById(R.id.btnstructuralnumbercalc);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
+        edtasphaltlayer=findViewById(R.id.edtasphalt);
+        edtlca=findViewById(R.id.edtlayercoefficientasphalt);
+        edtblt=findViewById(R.id.edtbaselayerthickness);
+        edtlcb=findViewById(R.id.edtlayercoefficientofbase);
+        edtsblt=findViewById(R.id.edtsubbaselayerthickness);
+        edtlcsb=findViewById(R.id.edtlayercoefficientsubbase);
+        edttal=findViewById(R.id.edtthicknessofadditional);
+        edtlcal=findViewById(R.id.edtlayercoefficientadditional);
+        textresult=findViewById(R.id.textresult);
+        btncalc=findViewById(R.id.btnstructuralnumbercalc);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
 
         // The eight inputs are cleared, and textresult is emptied as before any calculation, so
@@ -182,20 +182,20 @@ public class StructuralNumberCalc extends AppCompatActivity {
                             +getResources().getString(R.string.structuralthicknessofadditional)+" :- "+typedInputs[6]+"\n"
                             +getResources().getString(R.string.structurallayercoefficientadditionallayer)+" :- "+typedInputs[7]+"\n\n\n"
                             +"Result :- "+textresult.getText().toString()+"\n\n\n"+getResources().getString(R.string.app_link);
-                    Intent Intent = new Intent(android.content.Intent.ACTION_SEND);
-                    Intent.setType("text/plain");
-                    Intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    Intent.putExtra(android.content.Intent.EXTRA_TEXT, Body);
+                    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    sharingIntent.setType("text/plain");
+                    sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
+                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, Body);
                     // Wrapping in a chooser asks the user which app to use each time instead of
                     // opening a default sharing app.
-                    startActivity(Intent.createChooser(Intent,"Shearing Option"));
+                    startActivity(Intent.createChooser(sharingIntent,"Shearing Option"));
                 }
 
 
             }
         });
 
-        btnclac.setOnClickListener(new View.OnClickListener() {
+        btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dismisses the soft keyboard after typing; a hidden one stays hidden.
@@ -294,7 +294,7 @@ public class StructuralNumberCalc extends AppCompatActivity {
 
         //native
         txt_close=findViewById(R.id.txt_close);
-        template = (TemplateView) findViewById(R.id.my_template);
+        template = findViewById(R.id.my_template);
         ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.gnt_white));
 
         MobileAds.initialize(this);

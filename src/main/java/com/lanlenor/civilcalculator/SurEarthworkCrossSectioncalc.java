@@ -47,7 +47,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
     TextView txt_close;
 
     Toolbar earthtoolbar;
-    TextView text_titel;
+    TextView text_title;
     ImageView back_btn;
 
     EditText edtsidefirst,edtsecond,edtlength;
@@ -61,7 +61,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
     String typedFirst,typedSecond,typedLength;
     Button btncalc,btnclear,btnformula;
     ImageView btnshare;
-    TextView textreult;
+    TextView textresult;
     Double result;
     PrefHandler prefHandler;
     //ads
@@ -96,8 +96,8 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
         });
 
 
-        text_titel=(TextView)findViewById(R.id.text_title);
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        text_title=findViewById(R.id.text_title);
+        back_btn=findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,25 +106,25 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                 finish();
             }
         });
-        earthtoolbar=(Toolbar)findViewById(R.id.earthworktoolbar);
+        earthtoolbar=findViewById(R.id.earthworktoolbar);
         earthtoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.surearthworkvolume);
+        text_title.setText(R.string.surearthworkvolume);
         earthtoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        edtsidefirst =(EditText)findViewById(R.id.edtsurearthsectionfirst);
-        edtsecond=(EditText)findViewById(R.id.edtsurearthsectionsecond);
-        edtlength=(EditText)findViewById(R.id.edtssurlength);
-        textreult=(TextView)findViewById(R.id.textresult);
-        btncalc=(Button)findViewById(R.id.btnearthsectionvolume);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnformula=(Button)findViewById(R.id.btnformula);
+        edtsidefirst =findViewById(R.id.edtsurearthsectionfirst);
+        edtsecond=findViewById(R.id.edtsurearthsectionsecond);
+        edtlength=findViewById(R.id.edtssurlength);
+        textresult=findViewById(R.id.textresult);
+        btncalc=findViewById(R.id.btnearthsectionvolume);
+        btnclear=findViewById(R.id.btnclear);
+        btnformula=findViewById(R.id.btnformula);
         btnshare=findViewById(R.id.share_btn);
 
-        // textreult is emptied too, as before any calculation, so share is refused until the
+        // textresult is emptied too, as before any calculation, so share is refused until the
         // next calculation.
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                 edtsidefirst.setText("");
                 edtsecond.setText("");
                 edtlength.setText("");
-                textreult.setText("");
+                textresult.setText("");
             }
         });
         btnformula.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
             public void onClick(View view) {
                 // Empty result text means no successful calculation has happened since the screen
                 // opened or was cleared.
-                if (textreult.getText().toString().isEmpty())
+                if (textresult.getText().toString().isEmpty())
                 {
                     Toast.makeText(SurEarthworkCrossSectioncalc.this, ""+getResources().getString(R.string.please_first_calculate_value), Toast.LENGTH_SHORT).show();
                 }
@@ -164,7 +164,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                     str5=getResources().getString(R.string.surearthlength);
                     str6=typedLength;
                     str7=getResources().getString(R.string.surearthtextresult);
-                    str8=textreult.getText().toString();
+                    str8=textresult.getText().toString();
                     // The share is started by constructing SharebtnClick; the field only keeps the
                     // last instance.
                     sharebtnClick=new SharebtnClick(str0,str1,str2,str3,str4,str5,str6,str7,str8,SurEarthworkCrossSectioncalc.this);
@@ -187,7 +187,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
                     // 2 = 600. Units follow the inputs: areas in m² with a length in m give m³.
                     result=(first+second)*length/2;
                     // The result is displayed unrounded as Double.toString.
-                    textreult.setText(""+result);
+                    textresult.setText(""+result);
                     typedFirst=edtsidefirst.getText().toString();
                     typedSecond=edtsecond.getText().toString();
                     typedLength=edtlength.getText().toString();
@@ -256,7 +256,7 @@ public class SurEarthworkCrossSectioncalc extends AppCompatActivity {
 
         //native
         txt_close=findViewById(R.id.txt_close);
-        template = (TemplateView) findViewById(R.id.my_template);
+        template = findViewById(R.id.my_template);
         ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.gnt_white));
 
         MobileAds.initialize(this);

@@ -45,9 +45,9 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
     ImageView back_btn, btnshare;
     TextView textresult;
     Toolbar spiraltoolbar;
-    TextView text_titel;
+    TextView text_title;
     EditText edtspirall, edtspiralr, edtspiralls;
-    Button btnclear, btncal, btnformula;
+    Button btnclear, btncalc, btnformula;
     Double l, ls, r, result;
     /** The inputs as typed for the result on screen; share sends these. */
     String typedL, typedLs, typedR;
@@ -79,7 +79,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         spiraltoolbar = findViewById(R.id.spiraltoolbar);
         spiraltoolbar.setTitleTextColor(Color.WHITE);
 
@@ -90,7 +90,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
                 finish();
             }
         });
-        text_titel.setText(R.string.surspiraltitle);
+        text_title.setText(R.string.surspiraltitle);
 
         spiraltoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
         edtspirall = findViewById(R.id.edtspiralfortangent);
         edtspiralls = findViewById(R.id.edtlengthofspiral);
         edtspiralr = findViewById(R.id.edtradiussimple);
-        btncal = findViewById(R.id.btnspiralcurvecalc);
+        btncalc = findViewById(R.id.btnspiralcurvecalc);
         btnshare = findViewById(R.id.share_btn);
         textresult = findViewById(R.id.textresult);
         // Clear empties the input fields and the result text, as before any calculation, so
@@ -145,22 +145,22 @@ public class SurSpiralCurveDeflectionAngleCalc extends AppCompatActivity {
                 } else {
 
                     String Title = getResources().getString(R.string.surspiraltitle);
-                    String Test1 = getResources().getString(R.string.surspirallength);
+                    String Label1 = getResources().getString(R.string.surspirallength);
                     String Value1 = typedL;
-                    String Test2 = getResources().getString(R.string.surspirallengthofspiral);
+                    String Label2 = getResources().getString(R.string.surspirallengthofspiral);
                     String Value2 = typedLs;
-                    String Test3 = getResources().getString(R.string.surspiralradiussimplecurve);
+                    String Label3 = getResources().getString(R.string.surspiralradiussimplecurve);
                     String Value3 = typedR;
                     String Result = getResources().getString(R.string.surspiralresulttext);
                     String Resultdata = textresult.getText().toString();
                     // The field keeps the SharebtnClick instance, and each tap replaces it with a
                     // new one.
-                    sharebtnClick = new SharebtnClick(Title, Test1, Value1, Test2, Value2, Test3, Value3, Result, Resultdata, SurSpiralCurveDeflectionAngleCalc.this);
+                    sharebtnClick = new SharebtnClick(Title, Label1, Value1, Label2, Value2, Label3, Value3, Result, Resultdata, SurSpiralCurveDeflectionAngleCalc.this);
                 }
             }
         });
 
-        btncal.setOnClickListener(new View.OnClickListener() {
+        btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InputMethodManager imm = (InputMethodManager) SurSpiralCurveDeflectionAngleCalc.this.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -51,7 +51,7 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
     Toolbar toolbar;
     ImageView btnshare;
     LinearLayout layout;
-    TextView text_titel;
+    TextView text_title;
     PrefHandler prefHandler;
     TextView txt_close;
 
@@ -91,7 +91,7 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
             }
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
 
         toolbar = findViewById(R.id.ratechangetoolbar);
 
@@ -104,7 +104,7 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
         });
 
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.verticalcurveoffsetdistnace);
+        text_title.setText(R.string.verticalcurveoffsetdistnace);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,20 +180,20 @@ public class VerticalCurveOffsetDistance extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(),"Please Select Option",Toast.LENGTH_LONG).show();
                     }else{
                         // Grades are entered as percentages, so 2 means 0.02.
-                        Double gi = fg/100;
-                        Double gf = ig/100;
+                        Double gf = fg/100;
+                        Double gi = ig/100;
                         // Worked example in metres: L = 100, initial grade 2, final grade -3 gives
                         // (-0.03 - 0.02) = -0.05, then 100 * -0.05 / 8 = -0.625, shown as 0.625.
-                        result = loc1*(gi-gf)/8;
+                        result = loc1*(gf-gi)/8;
                         // Only magnitudes are displayed, so the sign of the grade difference, and
                         // which grade is subtracted from which, never shows in the output.
-                        Double x1 = Math.abs(result);
+                        Double absResult = Math.abs(result);
                         // The second result is the first multiplied by 3.2808399; for the example
                         // above, -0.625 becomes about -2.0505, shown as 2.0505.
                         result1 = result * 3.2808399;
-                        Double x2 = Math.abs(result1);
-                        textresult2.setText(""+x1);
-                        textresult4.setText(""+x2);
+                        Double absResult1 = Math.abs(result1);
+                        textresult2.setText(""+absResult);
+                        textresult4.setText(""+absResult1);
                         typedL = edtl.getText().toString();
                         typedIg = edtinitialgrade.getText().toString();
                         typedFg = edtfinalgrade.getText().toString();
