@@ -42,7 +42,7 @@ import java.util.List;
 public class BlockFootingVolumeCalc extends AppCompatActivity {
     Spinner sot, spow, spol, spiw, spil;
     EditText edtow, edtol, edtthickness, edtiw, edtil;
-    TextView textresultft3, textresultyd3, text_titel;
+    TextView textresultft3, textresultyd3, text_title;
     Button btncalc, btnclear, btnformula;
     ImageView btnshare;
     LinearLayout layout;
@@ -158,7 +158,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
             blockcount++;
             prefHandler.setblockount(blockcount);
         }
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         blockfootingtoolbar = (Toolbar) findViewById(R.id.blockfootingtoolbar);
         blockfootingtoolbar.setTitleTextColor(Color.WHITE);
         back_btn = findViewById(R.id.back_btn);
@@ -168,7 +168,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                 finish();
             }
         });
-        text_titel.setText(R.string.blockfootingvolume);
+        text_title.setText(R.string.blockfootingvolume);
 
         blockfootingtoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

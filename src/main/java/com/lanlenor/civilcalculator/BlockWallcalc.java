@@ -45,7 +45,7 @@ import java.util.List;
 public class BlockWallcalc extends AppCompatActivity {
     ImageView btnshare, back_btn;
     EditText edtlength, edtheight;
-    TextView txtresult, text_titel, txt_close;
+    TextView txtresult, text_title, txt_close;
     Button btncalc, btnclear, btnformula;
     Double length, height;
     Spinner spblocksize;
@@ -75,7 +75,7 @@ public class BlockWallcalc extends AppCompatActivity {
         setContentView(R.layout.blockwallcalc);
 
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class BlockWallcalc extends AppCompatActivity {
         });
         blocktoolbar = findViewById(R.id.blocktoolbar);
         blocktoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.blockwallcalc);
+        text_title.setText(R.string.blockwallcalc);
         blocktoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,7 +48,7 @@ public class ConcreteCoumnfill extends AppCompatActivity {
     Button btncalc, btnclear, btnformula;
     ImageView btnshare, back_btn;
     LinearLayout layout;
-    TextView textresult, text_titel;
+    TextView textresult, text_title;
     String BannerID, InterstialID, AdmobBannerID, AdmobInterstialID;
     TextView txt_close;
     TemplateView template;
@@ -61,7 +61,7 @@ public class ConcreteCoumnfill extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.concretecolumnfill);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         concretefilltoolbar = (Toolbar) findViewById(R.id.conctretefilltoolbar);
         concretefilltoolbar.setTitleTextColor(Color.WHITE);
 
@@ -73,7 +73,7 @@ public class ConcreteCoumnfill extends AppCompatActivity {
             }
         });
 
-        text_titel.setText(R.string.concreatecolumnfilltitle);
+        text_title.setText(R.string.concreatecolumnfilltitle);
         concretefilltoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

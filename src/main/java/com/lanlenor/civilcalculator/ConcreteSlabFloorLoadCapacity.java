@@ -41,7 +41,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
     Double allowable,thickness,modulussubgrade,moduluselasticity;
     EditText edtallowable,edtthickness,edtmodulussubgrade,edtmoduluselasticity;
-    TextView textresult,text_titel,txt_close;
+    TextView textresult,text_title,txt_close;
     Button btncalc,btnformula,btnclear;
     ImageView back_btn,btnshare;
     Toolbar floortoolbar;
@@ -70,11 +70,11 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        text_titel=(TextView)findViewById(R.id.text_title);
+        text_title=(TextView)findViewById(R.id.text_title);
 
         floortoolbar=(Toolbar)findViewById(R.id.floorloadtoolbar);
         floortoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.floorloadcapacity);
+        text_title.setText(R.string.floorloadcapacity);
         back_btn=(ImageView)findViewById(R.id.back_btn);
 
         back_btn.setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class ConcreteSlabLoad extends AppCompatActivity {
     EditText edtcompressive,edtmodulus,edtslab;
     Double edcompressive,edmodulus,edslab,val1,result;
-    TextView text_titel,txtreslut;
+    TextView text_title,txtreslut;
     Button btncalc,btnform,btnclear;
     ImageView back_btn,btnshare;
     Toolbar concreteslabloadtoolbar;
@@ -59,7 +59,7 @@ public class ConcreteSlabLoad extends AppCompatActivity {
         setContentView(R.layout.concreteslabload);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
 
-        text_titel=(TextView)findViewById(R.id.text_title);
+        text_title=(TextView)findViewById(R.id.text_title);
 
         concreteslabloadtoolbar=(Toolbar)findViewById(R.id.concreteslabloadtoolbar);
         concreteslabloadtoolbar.setTitleTextColor(Color.WHITE);
@@ -71,7 +71,7 @@ public class ConcreteSlabLoad extends AppCompatActivity {
                 finish();
             }
         });
-        text_titel.setText(R.string.concreteslabloadtitle);
+        text_title.setText(R.string.concreteslabloadtitle);
         concreteslabloadtoolbar.setNavigationOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view)

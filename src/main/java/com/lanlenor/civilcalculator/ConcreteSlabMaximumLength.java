@@ -54,7 +54,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
     ImageView back_btn;
     Toolbar toolbar;
     InterstitialAd interstitialAd;
-    TextView text_titel;
+    TextView text_title;
     SharebtnClick sharebtnClick;
 
     @Override
@@ -77,7 +77,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> {
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         toolbar = findViewById(R.id.slabmaxlengthtoolbar);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
             }
         });
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.slabmaxlength);
+        text_title.setText(R.string.slabmaxlength);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

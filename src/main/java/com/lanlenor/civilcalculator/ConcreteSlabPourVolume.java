@@ -42,7 +42,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
     Spinner spwidth,splength,spthickness;
     EditText edtwidth,edtlength,edtthickness;
     Button btncalc,btnclear,btnformula;
-    TextView txtft3,txtyd3,txt_close,text_titel;
+    TextView txtft3,txtyd3,txt_close,text_title;
 
     ImageView btnshare;
     ImageView back_btn;
@@ -93,7 +93,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
         txtft3 = findViewById(R.id.textresultft3);
         txtyd3 = findViewById(R.id.txtresultyd3);
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         slabpourvoltoolbar = findViewById(R.id.concreteslabpourvolumetoolbar);
         slabpourvoltoolbar.setTitleTextColor(Color.WHITE);
 
@@ -105,7 +105,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
             }
         });
 
-        text_titel.setText(R.string.concreteslabpour);
+        text_title.setText(R.string.concreteslabpour);
 
         slabpourvoltoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

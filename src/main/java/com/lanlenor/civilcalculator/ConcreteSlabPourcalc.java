@@ -24,7 +24,7 @@ import com.lanlenor.civilcalculator.formula.FormulaConcreteSlabPours;
 public class ConcreteSlabPourcalc extends AppCompatActivity {
     EditText edtlength, edtwidth, edtthickness, edtpours;
     Button btncalc, btnclear, btnformula;
-    TextView txtft3, txtyd3, text_titel;
+    TextView txtft3, txtyd3, text_title;
     ImageView btnshare, back_btn;
     Toolbar slabpourtoolbar;
     double length, width, thickness, pours;
@@ -34,10 +34,10 @@ public class ConcreteSlabPourcalc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.concreteslabpourcalc);
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         slabpourtoolbar = findViewById(R.id.concreteslabpourcalctoolbar);
         slabpourtoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.concretefooting_slabpours);
+        text_title.setText(R.string.concretefooting_slabpours);
         slabpourtoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
