@@ -75,22 +75,22 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        spow = (Spinner) findViewById(R.id.spinneroutsidewidth);
-        spol = (Spinner) findViewById(R.id.spinneroutsidelength);
-        sot = (Spinner) findViewById(R.id.spinnerthickness);
-        spiw = (Spinner) findViewById(R.id.spinnerinsidewidth);
-        spil = (Spinner) findViewById(R.id.spinnerinsidelength);
-        edtow = (EditText) findViewById(R.id.edtoutsidewidth);
-        edtol = (EditText) findViewById(R.id.edtoutsidelength);
-        edtthickness = (EditText) findViewById(R.id.edtthickness);
-        edtiw = (EditText) findViewById(R.id.edtinsidewidth);
-        edtil = (EditText) findViewById(R.id.edtinsidelength);
-        textresultft3 = (TextView) findViewById(R.id.textresultft3);
-        textresultyd3 = (TextView) findViewById(R.id.txtresultyd3);
-        btncalc = (Button) findViewById(R.id.btncalc);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        btnformula = (Button) findViewById(R.id.btnformula);
-        btnshare = (ImageView) findViewById(R.id.share_btn);
+        spow = findViewById(R.id.spinneroutsidewidth);
+        spol = findViewById(R.id.spinneroutsidelength);
+        sot = findViewById(R.id.spinnerthickness);
+        spiw = findViewById(R.id.spinnerinsidewidth);
+        spil = findViewById(R.id.spinnerinsidelength);
+        edtow = findViewById(R.id.edtoutsidewidth);
+        edtol = findViewById(R.id.edtoutsidelength);
+        edtthickness = findViewById(R.id.edtthickness);
+        edtiw = findViewById(R.id.edtinsidewidth);
+        edtil = findViewById(R.id.edtinsidelength);
+        textresultft3 = findViewById(R.id.textresultft3);
+        textresultyd3 = findViewById(R.id.txtresultyd3);
+        btncalc = findViewById(R.id.btncalc);
+        btnclear = findViewById(R.id.btnclear);
+        btnformula = findViewById(R.id.btnformula);
+        btnshare = findViewById(R.id.share_btn);
 
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -159,7 +159,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
             prefHandler.setblockount(blockcount);
         }
         text_title = findViewById(R.id.text_title);
-        blockfootingtoolbar = (Toolbar) findViewById(R.id.blockfootingtoolbar);
+        blockfootingtoolbar = findViewById(R.id.blockfootingtoolbar);
         blockfootingtoolbar.setTitleTextColor(Color.WHITE);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {

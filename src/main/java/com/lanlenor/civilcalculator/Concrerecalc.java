@@ -47,7 +47,7 @@ public class Concrerecalc extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.concrerecalc);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
-        toolbar = (Toolbar) findViewById(R.id.concrerecalc);
+        toolbar = findViewById(R.id.concrerecalc);
         toolbar.setTitle(R.string.concreatecalc);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setTitleTextColor(Color.WHITE);
@@ -83,7 +83,7 @@ public class Concrerecalc extends Activity {
     }
 
     public void initView() {
-        listdata = (ListView) findViewById(R.id.concretelistview);
+        listdata = findViewById(R.id.concretelistview);
 
     }
 

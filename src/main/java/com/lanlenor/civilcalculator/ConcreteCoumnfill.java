@@ -62,7 +62,7 @@ public class ConcreteCoumnfill extends AppCompatActivity {
         setContentView(R.layout.concretecolumnfill);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
         text_title = findViewById(R.id.text_title);
-        concretefilltoolbar = (Toolbar) findViewById(R.id.conctretefilltoolbar);
+        concretefilltoolbar = findViewById(R.id.conctretefilltoolbar);
         concretefilltoolbar.setTitleTextColor(Color.WHITE);
 
         back_btn = findViewById(R.id.back_btn);
@@ -98,13 +98,13 @@ public class ConcreteCoumnfill extends AppCompatActivity {
             prefHandler.setblockount(prefHandler.getblockount() + 1);
         }
 
-        edtheight = (EditText) findViewById(R.id.edtconcretefillheight);
-        edtdiameter = (EditText) findViewById(R.id.edtconcretefilldiameter);
-        btncalc = (Button) findViewById(R.id.btnconcretefill);
-        textresult = (TextView) findViewById(R.id.txtresult);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        btnformula = (Button) findViewById(R.id.btnformula);
-        btnshare = (ImageView) findViewById(R.id.share_btn);
+        edtheight = findViewById(R.id.edtconcretefillheight);
+        edtdiameter = findViewById(R.id.edtconcretefilldiameter);
+        btncalc = findViewById(R.id.btnconcretefill);
+        textresult = findViewById(R.id.txtresult);
+        btnclear = findViewById(R.id.btnclear);
+        btnformula = findViewById(R.id.btnformula);
+        btnshare = findViewById(R.id.share_btn);
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -70,12 +70,12 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        text_title=(TextView)findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
 
-        floortoolbar=(Toolbar)findViewById(R.id.floorloadtoolbar);
+        floortoolbar=findViewById(R.id.floorloadtoolbar);
         floortoolbar.setTitleTextColor(Color.WHITE);
         text_title.setText(R.string.floorloadcapacity);
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        back_btn=findViewById(R.id.back_btn);
 
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,17 +92,17 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             }
         });
 
-        edtallowable=(EditText)findViewById(R.id.edtallowable);
-        edtthickness=(EditText)findViewById(R.id.edtfloorthickness);
-        edtmodulussubgrade=(EditText)findViewById(R.id.edtmodulussubgrade);
-        edtmoduluselasticity=(EditText)findViewById(R.id.edtmoduluselasticity);
+        edtallowable=findViewById(R.id.edtallowable);
+        edtthickness=findViewById(R.id.edtfloorthickness);
+        edtmodulussubgrade=findViewById(R.id.edtmodulussubgrade);
+        edtmoduluselasticity=findViewById(R.id.edtmoduluselasticity);
 
-        textresult=(TextView)findViewById(R.id.textfloorloadresult);
+        textresult=findViewById(R.id.textfloorloadresult);
 
-        btncalc=(Button)findViewById(R.id.btnfloorloadcalc);
-        btnformula=(Button)findViewById(R.id.btnformula);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnshare=(ImageView)findViewById(R.id.share_btn);
+        btncalc=findViewById(R.id.btnfloorloadcalc);
+        btnformula=findViewById(R.id.btnformula);
+        btnclear=findViewById(R.id.btnclear);
+        btnshare=findViewById(R.id.share_btn);
 
         btnformula.setOnClickListener(new View.OnClickListener() {
             @Override

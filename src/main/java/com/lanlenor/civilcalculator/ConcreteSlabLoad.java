@@ -59,11 +59,11 @@ public class ConcreteSlabLoad extends AppCompatActivity {
         setContentView(R.layout.concreteslabload);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
 
-        text_title=(TextView)findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
 
-        concreteslabloadtoolbar=(Toolbar)findViewById(R.id.concreteslabloadtoolbar);
+        concreteslabloadtoolbar=findViewById(R.id.concreteslabloadtoolbar);
         concreteslabloadtoolbar.setTitleTextColor(Color.WHITE);
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        back_btn=findViewById(R.id.back_btn);
 
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,16 +80,16 @@ public class ConcreteSlabLoad extends AppCompatActivity {
             }
         });
 
-        edtcompressive=(EditText)findViewById(R.id.edtconcretecompressive);
-        edtmodulus=(EditText)findViewById(R.id.edtconcretemodulus);
-        edtslab=(EditText)findViewById(R.id.edtconcreteslab);
+        edtcompressive=findViewById(R.id.edtconcretecompressive);
+        edtmodulus=findViewById(R.id.edtconcretemodulus);
+        edtslab=findViewById(R.id.edtconcreteslab);
 
-        txtreslut=(TextView)findViewById(R.id.txtresult);
+        txtreslut=findViewById(R.id.txtresult);
 
-        btncalc=(Button)findViewById(R.id.btnslabload);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnform=(Button)findViewById(R.id.btnformula);
-        btnshare=(ImageView)findViewById(R.id.share_btn);
+        btncalc=findViewById(R.id.btnslabload);
+        btnclear=findViewById(R.id.btnclear);
+        btnform=findViewById(R.id.btnformula);
+        btnshare=findViewById(R.id.share_btn);
 
         prefHandler = new PrefHandler(getApplicationContext());
 

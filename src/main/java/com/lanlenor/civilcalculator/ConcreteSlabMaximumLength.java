@@ -229,7 +229,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         super.onResume();
         // These views are looked up again on every resume, so each return to the activity starts a
         // fresh native ad request; the ad it replaces is destroyed.
-        txt_close = (TextView) findViewById(R.id.txt_close);
+        txt_close = findViewById(R.id.txt_close);
         template = findViewById(R.id.my_template);
 
         final int color1 = R.color.gnt_white;

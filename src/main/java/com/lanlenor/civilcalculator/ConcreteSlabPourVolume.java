@@ -82,9 +82,9 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
         });
         setContentView(R.layout.concreteslabpourvolume);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
-        spwidth = (Spinner)findViewById(R.id.spinnerslabpourwidth);
-        splength = (Spinner)findViewById(R.id.spinnerslabpourlength);
-        spthickness = (Spinner)findViewById(R.id.spinnerslabpourthickness);
+        spwidth = findViewById(R.id.spinnerslabpourwidth);
+        splength = findViewById(R.id.spinnerslabpourlength);
+        spthickness = findViewById(R.id.spinnerslabpourthickness);
 
         edtwidth = findViewById(R.id.edtslabpourwidth);
         edtlength = findViewById(R.id.edtslabpurlength);

@@ -47,7 +47,7 @@ public class ConcrereAdapter extends ArrayAdapter<ConcrereBean>
       holder = new Holder();
       LayoutInflater inflater = LayoutInflater.from(getContext());
       row = inflater.inflate(R.layout.raw_concrere, parent, false);
-      holder.text = (TextView) row.findViewById(R.id.tvMenuName);
+      holder.text = row.findViewById(R.id.tvMenuName);
       row.setTag(holder);
     }
     else
