@@ -127,18 +127,18 @@ public class BlockWallcalc extends AppCompatActivity {
 
 
                 } else {
-                    Intent shareIntnet = new Intent(Intent.ACTION_SEND);
-                    shareIntnet.setType("text/plain");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     // The share text takes the values stored by the last calculation, so the inputs
                     // shared are those of the result shown, even if the fields were edited since.
                     String shareBody = "Block Wall Calculator" + "\n\n" + "Input Value :- " + "\n" + "Wall Lenght :-" + length + "\n" + "Wall Hight :-" + height +
                             "\n\n\n" + "Result :- " + txtresult.getText().toString() + "\n\n" +
                             "\n" + getResources().getString(R.string.app_link);
-                    shareIntnet.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    shareIntnet.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     // The chooser lets the user pick the target app each time instead of using a
                     // remembered default.
-                    startActivity(Intent.createChooser(shareIntnet, "Shearing Option"));
+                    startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
 
                 }
 

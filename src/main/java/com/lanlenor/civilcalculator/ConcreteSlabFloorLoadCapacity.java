@@ -168,15 +168,15 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             }
             else
             {
-                Intent shearintent = new Intent(Intent.ACTION_SEND);
-                shearintent.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 // Body is built from the values stored by the last calculation, so the inputs
                 // match the result even if the fields were edited since.
                 String shareBody =getResources().getString(R.string.floorloadcapacity) +"\n"+"\n"+"Input Value :- \n"+"\n"+getResources().getString(R.string.floorallowableextremefiberstressintension)+" :- "+allowable+"\n"+getResources().getString(R.string.floorthicknessofslab)+" :- "+thickness+"\n"+getResources().getString(R.string.floormodulussubgrade)+" :- "+modulussubgrade+"\n"+getResources().getString(R.string.floormoduluselasticity)+" :- "+moduluselasticity+"\n"+"\n"+"\n"+"Result :- "+"\n"+"\n "+getResources().getString(R.string.floortextresult)+" :- "+textresult.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
                 String shareSubject =getResources().getString(R.string.share_app_name);
-                shearintent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
-                shearintent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                startActivity(Intent.createChooser(shearintent, "Shearing Option"));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
 
             }
             }

@@ -40,8 +40,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class ConcreteSlabLoad extends AppCompatActivity {
     EditText edtcompressive,edtmodulus,edtslab;
-    Double edcompressive,edmodulus,edslab,val1,result;
-    TextView text_title,txtreslut;
+    Double compressive,modulussubgrade,thickness,wallload,result;
+    TextView text_title,txtresult;
     Button btncalc,btnform,btnclear;
     ImageView back_btn,btnshare;
     Toolbar concreteslabloadtoolbar;
@@ -84,7 +84,7 @@ public class ConcreteSlabLoad extends AppCompatActivity {
         edtmodulus=findViewById(R.id.edtconcretemodulus);
         edtslab=findViewById(R.id.edtconcreteslab);
 
-        txtreslut=findViewById(R.id.txtresult);
+        txtresult=findViewById(R.id.txtresult);
 
         btncalc=findViewById(R.id.btnslabload);
         btnclear=findViewById(R.id.btnclear);
@@ -120,7 +120,7 @@ public class ConcreteSlabLoad extends AppCompatActivity {
                 edtcompressive.setText("");
                 edtslab.setText("");
                 edtmodulus.setText("");
-                txtreslut.setText("");
+                txtresult.setText("");
             }
         });
 
@@ -137,21 +137,21 @@ public class ConcreteSlabLoad extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Share is refused with a toast until a result has been displayed.
-                if(txtreslut.getText().toString().isEmpty())
+                if(txtresult.getText().toString().isEmpty())
                 {
                     Toast.makeText(ConcreteSlabLoad.this,""+getResources().getString(R.string.please_first_calculate_value),Toast.LENGTH_SHORT).show();
                 }
                 else
                 {
-                    Intent shearintent = new Intent(Intent.ACTION_SEND);
-                    shearintent.setType("text/plain");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     // Each label is followed directly by its value and then ":-"; the values are
                     // those stored by the last calculation, so they match the result shown.
-                    String shareBody =getResources().getString(R.string.maximumwallload) +"\n"+"\n"+"Input Value :- " +"\n"+ getResources().getString(R.string.concretecompressivestrength)+edcompressive + ":-\n"+getResources().getString(R.string.concretemodulus)+edmodulus + ":-\n"+getResources().getString(R.string.concreteslab)+edslab + ":-\n"+"\n"+"\n"+"Result :- "+txtreslut.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
+                    String shareBody =getResources().getString(R.string.maximumwallload) +"\n"+"\n"+"Input Value :- " +"\n"+ getResources().getString(R.string.concretecompressivestrength)+compressive + ":-\n"+getResources().getString(R.string.concretemodulus)+modulussubgrade + ":-\n"+getResources().getString(R.string.concreteslab)+thickness + ":-\n"+"\n"+"\n"+"Result :- "+txtresult.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
                     String shareSubject =getResources().getString(R.string.share_app_name);
-                    shearintent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
-                    shearintent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                    startActivity(Intent.createChooser(shearintent, "Shearing Option"));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
                 }
             }
         });
@@ -165,26 +165,26 @@ public class ConcreteSlabLoad extends AppCompatActivity {
                 try {
                     // Empty or non-numeric input throws NumberFormatException from the Double
                     // constructor; the toast is shown and the previous result is kept.
-                    edcompressive = new Double(edtcompressive.getText().toString());
-                    edmodulus = new Double(edtmodulus.getText().toString());
-                    edslab = new Double(edtslab.getText().toString());
+                    compressive = new Double(edtcompressive.getText().toString());
+                    modulussubgrade = new Double(edtmodulus.getText().toString());
+                    thickness = new Double(edtslab.getText().toString());
 
                     // First stage: square root of compressive strength times 19000 times thickness
                     // cubed.
-                    result=(Math.pow(edcompressive,0.5)* 19000 *Math.pow(edslab,3));
+                    result=(Math.pow(compressive,0.5)* 19000 *Math.pow(thickness,3));
                     // Second stage: fourth root of modulus divided by the first stage. Zero
                     // compressive strength or thickness gives a zero divisor and an Infinity or
                     // NaN result; negative values give NaN.
-                    result=Math.pow((edmodulus/result),0.25);
+                    result=Math.pow((modulussubgrade/result),0.25);
 
                     // Final load is 9.93 times the root of compressive strength times thickness
                     // squared times the fourth-root term. Example: 4000, 200, 6 gives root
                     // 63.2456, first stage about 259559856, fourth root of 200/259559856 about
                     // 0.02963, so 9.93*63.2456*36*0.02963 is about 670.
-                    val1 = 9.93 * Math.pow(edcompressive,0.5) * Math.pow(edslab,2) * result;
+                    wallload = 9.93 * Math.pow(compressive,0.5) * Math.pow(thickness,2) * result;
 
                     // Shown with Double's default formatting, unrounded.
-                    txtreslut .setText(""+val1);
+                    txtresult.setText(""+wallload);
                 }catch (NumberFormatException ex){
                     Toast.makeText(getApplicationContext(), "Please Fill Value", Toast.LENGTH_LONG).show();
                 }
