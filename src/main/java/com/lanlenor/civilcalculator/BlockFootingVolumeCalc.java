@@ -110,8 +110,8 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
         btnformula.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent in = new Intent(getApplicationContext(), FormulaBlockFootingVolumeCalc.class);
-                startActivity(in);
+                Intent intent = new Intent(getApplicationContext(), FormulaBlockFootingVolumeCalc.class);
+                startActivity(intent);
             }
         });
         btnshare.setOnClickListener(new View.OnClickListener() {

@@ -244,9 +244,9 @@ public class BlockWallcalc extends AppCompatActivity {
             loadInterstitialAd();
 
         } else {
-            int c = prefHandler.getblockount();
-            c++;
-            prefHandler.setblockount(c);
+            int blockcount = prefHandler.getblockount();
+            blockcount++;
+            prefHandler.setblockount(blockcount);
         }
 
 

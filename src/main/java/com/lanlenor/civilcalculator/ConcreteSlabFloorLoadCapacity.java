@@ -107,8 +107,8 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
         btnformula.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent a=new Intent(getApplicationContext(),FormulaSlabFloorLoad.class);
-                startActivity(a);
+                Intent intent=new Intent(getApplicationContext(),FormulaSlabFloorLoad.class);
+                startActivity(intent);
             }
         });
 
@@ -193,9 +193,9 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
         {
             // Counter is read again here instead of reusing the first read; both reads return the
             // stored count.
-            int getcount=prefHandler.getblockount();
-            getcount=getcount+1;
-            prefHandler.setblockount(getcount);
+            int blockcount=prefHandler.getblockount();
+            blockcount=blockcount+1;
+            prefHandler.setblockount(blockcount);
         }
 
     }

@@ -106,9 +106,9 @@ public class ConcreteSlabLoad extends AppCompatActivity {
         }
         else
         {
-            int getcount=prefHandler.getblockount();
-            getcount=getcount+1;
-            prefHandler.setblockount(getcount);
+            int blockcount=prefHandler.getblockount();
+            blockcount=blockcount+1;
+            prefHandler.setblockount(blockcount);
 
         }
 
@@ -127,8 +127,8 @@ public class ConcreteSlabLoad extends AppCompatActivity {
         btnform.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent a=new Intent(getApplicationContext(),FormulaConcreteSlabmaxwallload.class);
-                startActivity(a);
+                Intent intent=new Intent(getApplicationContext(),FormulaConcreteSlabmaxwallload.class);
+                startActivity(intent);
             }
         });
 

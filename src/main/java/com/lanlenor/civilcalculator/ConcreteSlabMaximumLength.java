@@ -186,8 +186,8 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         if (prefHandler.getblockount()>4) {
             loadInterstitialAd();
         } else {
-            int click=prefHandler.getblockount()+1;
-            prefHandler.setblockount(click);
+            int blockcount=prefHandler.getblockount()+1;
+            prefHandler.setblockount(blockcount);
         }
 
     }

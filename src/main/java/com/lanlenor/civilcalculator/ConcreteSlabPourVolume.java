@@ -186,8 +186,8 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
         } else {
             // The increment happens only in this branch, so the count stops at 5 and stays there
             // while ads fail to load.
-            int i = prefHandler.getblockount();
-            prefHandler.setblockount(++i);
+            int blockcount = prefHandler.getblockount();
+            prefHandler.setblockount(++blockcount);
         }
 
 
