@@ -40,14 +40,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BlockFootingVolumeCalc extends AppCompatActivity {
-    Spinner sot, spow, spol, spiw, spil;
+    Spinner spthickness, spow, spol, spiw, spil;
     EditText edtow, edtol, edtthickness, edtiw, edtil;
     TextView textresultft3, textresultyd3, text_title;
     Button btncalc, btnclear, btnformula;
     ImageView btnshare;
     LinearLayout layout;
     Toolbar blockfootingtoolbar;
-    Double alloutside, allinside, outwidth, outlength, thickness, insidewidth, insidelength, calc, resultyd3, inchow, inchol, inchthickness, inchiw, inchil;
+    Double alloutside, allinside, outwidth, outlength, thickness, insidewidth, insidelength, calc, resultyd3, feetow, feetol, feetthickness, feetiw, feetil;
     ImageView back_btn;
 
     InterstitialAd interstitialAd;
@@ -77,7 +77,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
         });
         spow = findViewById(R.id.spinneroutsidewidth);
         spol = findViewById(R.id.spinneroutsidelength);
-        sot = findViewById(R.id.spinnerthickness);
+        spthickness = findViewById(R.id.spinnerthickness);
         spiw = findViewById(R.id.spinnerinsidewidth);
         spil = findViewById(R.id.spinnerinsidelength);
         edtow = findViewById(R.id.edtoutsidewidth);
@@ -194,7 +194,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
         // All five spinners share one adapter, so changing the unit list changes it for every
         // field.
         spol.setAdapter(dataAdapter);
-        sot.setAdapter(dataAdapter);
+        spthickness.setAdapter(dataAdapter);
         spiw.setAdapter(dataAdapter);
         spil.setAdapter(dataAdapter);
 
@@ -221,57 +221,55 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                     // that reads these fields.
                     if (spow.getSelectedItem().equals("inch")) {
                         // Inches to feet: 12 in becomes 1 ft.
-                        inchow = outwidth / 12;
+                        feetow = outwidth / 12;
 
                     }
 
                     if (spow.getSelectedItem().equals("feet")) {
 
-                        inchow = outwidth;
+                        feetow = outwidth;
 
                     }
 
                     if (spol.getSelectedItem().equals("inch")) {
-                        inchol = outlength / 12;
+                        feetol = outlength / 12;
 
                     }
                     if (spol.getSelectedItem().equals("feet")) {
 
-                        inchol = outlength;
+                        feetol = outlength;
 
                     }
 
-                    // Despite the "inch" prefix on these field names, every converted value is in
-                    // feet; feet input passes through unchanged.
-                    if (sot.getSelectedItem().equals("feet")) {
-                        inchthickness = thickness;
+                    if (spthickness.getSelectedItem().equals("feet")) {
+                        feetthickness = thickness;
 
                     }
-                    if (sot.getSelectedItem().equals("inch")) {
+                    if (spthickness.getSelectedItem().equals("inch")) {
 
-                        inchthickness = thickness / 12;
+                        feetthickness = thickness / 12;
 
                     }
 
                     if (spiw.getSelectedItem().equals("inch")) {
-                        inchiw = insidewidth / 12;
+                        feetiw = insidewidth / 12;
 
                     }
 
                     if (spiw.getSelectedItem().equals("feet")) {
 
-                        inchiw = insidewidth;
+                        feetiw = insidewidth;
 
                     }
 
                     if (spil.getSelectedItem().equals("inch")) {
 
-                        inchil = insidelength / 12;
+                        feetil = insidelength / 12;
                     }
 
                     if (spil.getSelectedItem().equals("feet")) {
 
-                        inchil = insidelength;
+                        feetil = insidelength;
 
                     }
 
@@ -280,14 +278,14 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                     // "Select Option" leaves its converted field null or stale, and unboxing a
                     // null Double would throw a NullPointerException that the catch below does not
                     // handle.
-                    if (spow.getSelectedItem().equals("Select Option") || spol.getSelectedItem().equals("Select Option") || sot.getSelectedItem().equals("Select Option") || spiw.getSelectedItem().equals("Select Option") || spil.getSelectedItem().equals("Select Option")) {
+                    if (spow.getSelectedItem().equals("Select Option") || spol.getSelectedItem().equals("Select Option") || spthickness.getSelectedItem().equals("Select Option") || spiw.getSelectedItem().equals("Select Option") || spil.getSelectedItem().equals("Select Option")) {
                         Toast.makeText(getApplicationContext(), "Please Select Option ", Toast.LENGTH_LONG).show();
                     } else {
                         // Footprint areas in square feet. For example, outside 10 ft by 8 ft gives
                         // 80, and inside 6 ft by 4 ft gives 24.
-                        alloutside = inchow * inchol;
+                        alloutside = feetow * feetol;
                         Log.i("checkvalue", "alloutside==>" + alloutside);
-                        allinside = inchiw * inchil;
+                        allinside = feetiw * feetil;
                         // This log line reuses the "alloutside" label, but the value printed is
                         // the inside area.
                         Log.i("checkvalue", "alloutside==>" + allinside);
@@ -296,7 +294,7 @@ public class BlockFootingVolumeCalc extends AppCompatActivity {
                         // thickness. There is no check that the inside is smaller, so an inside
                         // area larger than the outside gives a negative volume. With the areas
                         // above and a 2 ft thickness: (80 - 24) * 2 = 112 ft³.
-                        calc = (alloutside - allinside) * inchthickness;
+                        calc = (alloutside - allinside) * feetthickness;
                         // 0.037037037 is 1/27, since 27 ft³ make one cubic yard; 112 ft³ comes to
                         // about 4.148 yd³.
                         resultyd3 = calc * 0.037037037;
