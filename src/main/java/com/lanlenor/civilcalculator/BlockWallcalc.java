@@ -185,8 +185,6 @@ public class BlockWallcalc extends AppCompatActivity {
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String selectedItem = (String) spblocksize.getSelectedItem();
-
                 InputMethodManager imm = (InputMethodManager)
                         getSystemService(Activity.INPUT_METHOD_SERVICE);
                 // Dismisses the soft keyboard after typing; a hidden one stays hidden.

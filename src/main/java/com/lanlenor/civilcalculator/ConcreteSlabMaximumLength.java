@@ -232,8 +232,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         txt_close = findViewById(R.id.txt_close);
         template = findViewById(R.id.my_template);
 
-        final int color1 = R.color.gnt_white;
-    ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, color1));
+        ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.gnt_white));
 
         MobileAds.initialize(this);
         AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(R.string.nativeAdvance))
