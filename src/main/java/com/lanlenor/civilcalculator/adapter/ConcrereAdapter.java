@@ -22,12 +22,12 @@ public class ConcrereAdapter extends ArrayAdapter<ConcrereBean>
     TextView text;
   }
 
-  ArrayList<ConcrereBean> drawerList;
+  ArrayList<ConcrereBean> listMenu;
   public ConcrereAdapter(Context context,ArrayList<ConcrereBean> list)
   {
     super(context,R.layout.raw_concrere,list);
     // Keeps the same list passed to super, so changes to it show after notifyDataSetChanged.
-    drawerList=list;
+    listMenu=list;
   }
 
   @Override
@@ -41,7 +41,7 @@ public class ConcrereAdapter extends ArrayAdapter<ConcrereBean>
   {
     View row = convertView;
     Holder holder;
-    ConcrereBean info = drawerList.get(position);
+    ConcrereBean info = listMenu.get(position);
     if (row == null)
     {
       holder = new Holder();
