@@ -48,7 +48,7 @@ public class ConcreteSlabLoad extends AppCompatActivity {
     String BannerID, InterstialID,AdmobBannerID,AdmobInterstialID;
     PrefHandler prefHandler;
     LinearLayout ly_nativeAds;
-    com.google.android.ads.nativetemplates.TemplateView template;
+    TemplateView template;
     NativeAd shownNativeAd;
     InterstitialAd interstitialAd;
     LinearLayout layout;
