@@ -45,7 +45,7 @@ import java.util.List;
 public class BlockWallcalc extends AppCompatActivity {
     ImageView btnshare, back_btn;
     EditText edtlength, edtheight;
-    TextView txtresult, text_titel, txt_close;
+    TextView txtresult, text_title, txt_close;
     Button btncalc, btnclear, btnformula;
     Double length, height;
     Spinner spblocksize;
@@ -75,7 +75,7 @@ public class BlockWallcalc extends AppCompatActivity {
         setContentView(R.layout.blockwallcalc);
 
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class BlockWallcalc extends AppCompatActivity {
         });
         blocktoolbar = findViewById(R.id.blocktoolbar);
         blocktoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.blockwallcalc);
+        text_title.setText(R.string.blockwallcalc);
         blocktoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,18 +127,18 @@ public class BlockWallcalc extends AppCompatActivity {
 
 
                 } else {
-                    Intent shareIntnet = new Intent(Intent.ACTION_SEND);
-                    shareIntnet.setType("text/plain");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     // The share text takes the values stored by the last calculation, so the inputs
                     // shared are those of the result shown, even if the fields were edited since.
                     String shareBody = "Block Wall Calculator" + "\n\n" + "Input Value :- " + "\n" + "Wall Lenght :-" + length + "\n" + "Wall Hight :-" + height +
                             "\n\n\n" + "Result :- " + txtresult.getText().toString() + "\n\n" +
                             "\n" + getResources().getString(R.string.app_link);
-                    shareIntnet.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
-                    shareIntnet.putExtra(Intent.EXTRA_TEXT, shareBody);
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.share_app_name));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     // The chooser lets the user pick the target app each time instead of using a
                     // remembered default.
-                    startActivity(Intent.createChooser(shareIntnet, "Shearing Option"));
+                    startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
 
                 }
 
@@ -185,8 +185,6 @@ public class BlockWallcalc extends AppCompatActivity {
         btncalc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String selectedItem = (String) spblocksize.getSelectedItem();
-
                 InputMethodManager imm = (InputMethodManager)
                         getSystemService(Activity.INPUT_METHOD_SERVICE);
                 // Dismisses the soft keyboard after typing; a hidden one stays hidden.
@@ -244,9 +242,9 @@ public class BlockWallcalc extends AppCompatActivity {
             loadInterstitialAd();
 
         } else {
-            int c = prefHandler.getblockount();
-            c++;
-            prefHandler.setblockount(c);
+            int blockcount = prefHandler.getblockount();
+            blockcount++;
+            prefHandler.setblockount(blockcount);
         }
 
 

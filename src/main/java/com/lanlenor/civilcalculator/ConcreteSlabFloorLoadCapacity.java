@@ -41,14 +41,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
     Double allowable,thickness,modulussubgrade,moduluselasticity;
     EditText edtallowable,edtthickness,edtmodulussubgrade,edtmoduluselasticity;
-    TextView textresult,text_titel,txt_close;
+    TextView textresult,text_title,txt_close;
     Button btncalc,btnformula,btnclear;
     ImageView back_btn,btnshare;
     Toolbar floortoolbar;
     String BannerID, InterstialID,AdmobBannerID,AdmobInterstialID;
     PrefHandler prefHandler;
     LinearLayout ly_nativeAds;
-    com.google.android.ads.nativetemplates.TemplateView template;
+    TemplateView template;
     NativeAd shownNativeAd;
     InterstitialAd interstitialAd;
     LinearLayout layout;
@@ -70,12 +70,12 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        text_titel=(TextView)findViewById(R.id.text_title);
+        text_title=findViewById(R.id.text_title);
 
-        floortoolbar=(Toolbar)findViewById(R.id.floorloadtoolbar);
+        floortoolbar=findViewById(R.id.floorloadtoolbar);
         floortoolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.floorloadcapacity);
-        back_btn=(ImageView)findViewById(R.id.back_btn);
+        text_title.setText(R.string.floorloadcapacity);
+        back_btn=findViewById(R.id.back_btn);
 
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,23 +92,23 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             }
         });
 
-        edtallowable=(EditText)findViewById(R.id.edtallowable);
-        edtthickness=(EditText)findViewById(R.id.edtfloorthickness);
-        edtmodulussubgrade=(EditText)findViewById(R.id.edtmodulussubgrade);
-        edtmoduluselasticity=(EditText)findViewById(R.id.edtmoduluselasticity);
+        edtallowable=findViewById(R.id.edtallowable);
+        edtthickness=findViewById(R.id.edtfloorthickness);
+        edtmodulussubgrade=findViewById(R.id.edtmodulussubgrade);
+        edtmoduluselasticity=findViewById(R.id.edtmoduluselasticity);
 
-        textresult=(TextView)findViewById(R.id.textfloorloadresult);
+        textresult=findViewById(R.id.textfloorloadresult);
 
-        btncalc=(Button)findViewById(R.id.btnfloorloadcalc);
-        btnformula=(Button)findViewById(R.id.btnformula);
-        btnclear=(Button)findViewById(R.id.btnclear);
-        btnshare=(ImageView)findViewById(R.id.share_btn);
+        btncalc=findViewById(R.id.btnfloorloadcalc);
+        btnformula=findViewById(R.id.btnformula);
+        btnclear=findViewById(R.id.btnclear);
+        btnshare=findViewById(R.id.share_btn);
 
         btnformula.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent a=new Intent(getApplicationContext(),FormulaSlabFloorLoad.class);
-                startActivity(a);
+                Intent intent=new Intent(getApplicationContext(),FormulaSlabFloorLoad.class);
+                startActivity(intent);
             }
         });
 
@@ -168,15 +168,15 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
             }
             else
             {
-                Intent shearintent = new Intent(Intent.ACTION_SEND);
-                shearintent.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
                 // Body is built from the values stored by the last calculation, so the inputs
                 // match the result even if the fields were edited since.
                 String shareBody =getResources().getString(R.string.floorloadcapacity) +"\n"+"\n"+"Input Value :- \n"+"\n"+getResources().getString(R.string.floorallowableextremefiberstressintension)+" :- "+allowable+"\n"+getResources().getString(R.string.floorthicknessofslab)+" :- "+thickness+"\n"+getResources().getString(R.string.floormodulussubgrade)+" :- "+modulussubgrade+"\n"+getResources().getString(R.string.floormoduluselasticity)+" :- "+moduluselasticity+"\n"+"\n"+"\n"+"Result :- "+"\n"+"\n "+getResources().getString(R.string.floortextresult)+" :- "+textresult.getText().toString()+"\n"+"\n"+"\n"+getResources().getString(R.string.app_link);
                 String shareSubject =getResources().getString(R.string.share_app_name);
-                shearintent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
-                shearintent.putExtra(Intent.EXTRA_TEXT, shareBody);
-                startActivity(Intent.createChooser(shearintent, "Shearing Option"));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(shareIntent, "Shearing Option"));
 
             }
             }
@@ -193,9 +193,9 @@ public class ConcreteSlabFloorLoadCapacity extends AppCompatActivity {
         {
             // Counter is read again here instead of reusing the first read; both reads return the
             // stored count.
-            int getcount=prefHandler.getblockount();
-            getcount=getcount+1;
-            prefHandler.setblockount(getcount);
+            int blockcount=prefHandler.getblockount();
+            blockcount=blockcount+1;
+            prefHandler.setblockount(blockcount);
         }
 
     }

@@ -54,7 +54,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
     ImageView back_btn;
     Toolbar toolbar;
     InterstitialAd interstitialAd;
-    TextView text_titel;
+    TextView text_title;
     SharebtnClick sharebtnClick;
 
     @Override
@@ -77,7 +77,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> {
         });
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         toolbar = findViewById(R.id.slabmaxlengthtoolbar);
         back_btn = findViewById(R.id.back_btn);
         back_btn.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
             }
         });
         toolbar.setTitleTextColor(Color.WHITE);
-        text_titel.setText(R.string.slabmaxlength);
+        text_title.setText(R.string.slabmaxlength);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,8 +186,8 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         if (prefHandler.getblockount()>4) {
             loadInterstitialAd();
         } else {
-            int click=prefHandler.getblockount()+1;
-            prefHandler.setblockount(click);
+            int blockcount=prefHandler.getblockount()+1;
+            prefHandler.setblockount(blockcount);
         }
 
     }
@@ -229,11 +229,10 @@ public class ConcreteSlabMaximumLength extends AppCompatActivity {
         super.onResume();
         // These views are looked up again on every resume, so each return to the activity starts a
         // fresh native ad request; the ad it replaces is destroyed.
-        txt_close = (TextView) findViewById(R.id.txt_close);
+        txt_close = findViewById(R.id.txt_close);
         template = findViewById(R.id.my_template);
 
-        final int color1 = R.color.gnt_white;
-    ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, color1));
+        ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.gnt_white));
 
         MobileAds.initialize(this);
         AdLoader adLoader = new AdLoader.Builder(this, getResources().getString(R.string.nativeAdvance))

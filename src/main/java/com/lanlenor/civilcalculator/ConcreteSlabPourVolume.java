@@ -42,7 +42,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
     Spinner spwidth,splength,spthickness;
     EditText edtwidth,edtlength,edtthickness;
     Button btncalc,btnclear,btnformula;
-    TextView txtft3,txtyd3,txt_close,text_titel;
+    TextView txtft3,txtyd3,txt_close,text_title;
 
     ImageView btnshare;
     ImageView back_btn;
@@ -82,9 +82,9 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
         });
         setContentView(R.layout.concreteslabpourvolume);
         ly_nativeAds = findViewById(R.id.ly_nativeAds);
-        spwidth = (Spinner)findViewById(R.id.spinnerslabpourwidth);
-        splength = (Spinner)findViewById(R.id.spinnerslabpourlength);
-        spthickness = (Spinner)findViewById(R.id.spinnerslabpourthickness);
+        spwidth = findViewById(R.id.spinnerslabpourwidth);
+        splength = findViewById(R.id.spinnerslabpourlength);
+        spthickness = findViewById(R.id.spinnerslabpourthickness);
 
         edtwidth = findViewById(R.id.edtslabpourwidth);
         edtlength = findViewById(R.id.edtslabpurlength);
@@ -93,7 +93,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
         txtft3 = findViewById(R.id.textresultft3);
         txtyd3 = findViewById(R.id.txtresultyd3);
 
-        text_titel = findViewById(R.id.text_title);
+        text_title = findViewById(R.id.text_title);
         slabpourvoltoolbar = findViewById(R.id.concreteslabpourvolumetoolbar);
         slabpourvoltoolbar.setTitleTextColor(Color.WHITE);
 
@@ -105,7 +105,7 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
             }
         });
 
-        text_titel.setText(R.string.concreteslabpour);
+        text_title.setText(R.string.concreteslabpour);
 
         slabpourvoltoolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,8 +186,8 @@ public class ConcreteSlabPourVolume extends AppCompatActivity {
         } else {
             // The increment happens only in this branch, so the count stops at 5 and stays there
             // while ads fail to load.
-            int i = prefHandler.getblockount();
-            prefHandler.setblockount(++i);
+            int blockcount = prefHandler.getblockount();
+            prefHandler.setblockount(++blockcount);
         }
 
 

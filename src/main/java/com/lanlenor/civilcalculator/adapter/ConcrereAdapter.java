@@ -22,12 +22,12 @@ public class ConcrereAdapter extends ArrayAdapter<ConcrereBean>
     TextView text;
   }
 
-  ArrayList<ConcrereBean> drawerList;
+  ArrayList<ConcrereBean> listMenu;
   public ConcrereAdapter(Context context,ArrayList<ConcrereBean> list)
   {
     super(context,R.layout.raw_concrere,list);
     // Keeps the same list passed to super, so changes to it show after notifyDataSetChanged.
-    drawerList=list;
+    listMenu=list;
   }
 
   @Override
@@ -41,13 +41,13 @@ public class ConcrereAdapter extends ArrayAdapter<ConcrereBean>
   {
     View row = convertView;
     Holder holder;
-    ConcrereBean info = drawerList.get(position);
+    ConcrereBean info = listMenu.get(position);
     if (row == null)
     {
       holder = new Holder();
       LayoutInflater inflater = LayoutInflater.from(getContext());
       row = inflater.inflate(R.layout.raw_concrere, parent, false);
-      holder.text = (TextView) row.findViewById(R.id.tvMenuName);
+      holder.text = row.findViewById(R.id.tvMenuName);
       row.setTag(holder);
     }
     else
