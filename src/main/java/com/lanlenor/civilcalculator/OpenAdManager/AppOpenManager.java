@@ -170,9 +170,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
               @Override
               public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 // An ad that failed to show is dropped and refetched, as after a dismissal.
-                appOpenAd = null;
-                isShowingAd = false;
-                fetchAd();
+                onAdDismissedFullScreenContent();
               }
               @Override
               public void onAdShowedFullScreenContent()
